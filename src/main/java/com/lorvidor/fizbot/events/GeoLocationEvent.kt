@@ -1,0 +1,6 @@
+package com.lorvidor.fizbot.events
+
+/**
+ * Has no fields, so the class itself is the whole message.
+ */
+class GeoLocationEvent

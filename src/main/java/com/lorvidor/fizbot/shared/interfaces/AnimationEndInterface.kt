@@ -1,0 +1,8 @@
+package com.lorvidor.fizbot.shared.interfaces
+
+interface AnimationEndInterface {
+    /**
+     * Called once the animation has finished.
+     */
+    fun onAnimationEnd()
+}
