@@ -1037,7 +1037,7 @@ public final class AddBuyerWithDemandMutation implements Mutation<AddBuyerWithDe
          * No type conditions are listed, so this fragment is not filtered by __typename when read.
          */
         static final ResponseField[] $responseFields = {
-          ResponseField.forFragment("__typename", "__typename", Collections.<String>emptyList())
+          ResponseField.forFragment("__typename", "__typename", Collections.<ResponseField.Condition>emptyList())
         };
 
         final FragmentBuyer.Mapper fragmentBuyerFieldMapper = new FragmentBuyer.Mapper();

@@ -58,8 +58,10 @@ data class CreateSendListing(
         return phoneNumber.replace("[^0-9]".toRegex(), "")
     }
 
-    fun getChannel(): Channels {
-        return when (channel) {
+    // The GraphQL channel of the chosen share type. Not named getChannel, which would clash with
+    // channel's getter on the JVM.
+    val channel_2: Channels
+        get() = when (channel) {
             SendListingType.Whatsapp -> {
                 Channels.WHATSAPP
             }
@@ -71,5 +73,4 @@ data class CreateSendListing(
                 Channels.WHATSAPP
             }
         }
-    }
 }

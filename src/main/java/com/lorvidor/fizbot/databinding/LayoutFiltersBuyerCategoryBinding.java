@@ -1,0 +1,34 @@
+package com.lorvidor.fizbot.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.lorvidor.fizbot.R;
+
+public abstract class LayoutFiltersBuyerCategoryBinding extends ViewDataBinding {
+  protected LayoutFiltersBuyerCategoryBinding(Object _bindingComponent, View _root,
+      int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static LayoutFiltersBuyerCategoryBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return ViewDataBinding.<LayoutFiltersBuyerCategoryBinding>inflateInternal(inflater, R.layout.layout_filters_buyer_category, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static LayoutFiltersBuyerCategoryBinding inflate(@NonNull LayoutInflater inflater) {
+    return ViewDataBinding.<LayoutFiltersBuyerCategoryBinding>inflateInternal(inflater, R.layout.layout_filters_buyer_category, null, false, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static LayoutFiltersBuyerCategoryBinding bind(@NonNull View view) {
+    return (LayoutFiltersBuyerCategoryBinding)bind(DataBindingUtil.getDefaultComponent(), view, R.layout.layout_filters_buyer_category);
+  }
+}
