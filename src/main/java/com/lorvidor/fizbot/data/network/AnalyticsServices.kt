@@ -107,8 +107,8 @@ class AnalyticsServices(val context: Context) : BaseService(context) {
             .latitude(data.latitude)
             .longitude(data.longitude)
             .radius((data.calculatedRadius * 1000).toInt())
-            .category_id(data.categoryEurope)
-            .tenure_id(data.tenureEurope)
+            .category_id(data.getCategoryEurope())
+            .tenure_id(data.getTenureEurope())
             .type_group_id(data.typeGroupId)
 
         // Zero means "not set" for each of these bounds, so the argument is left off the mutation
@@ -125,12 +125,12 @@ class AnalyticsServices(val context: Context) : BaseService(context) {
             builder.room_count(data.roomId)
         }
 
-        if (data.minAgeEurope != 0) {
-            builder.min_age(data.minAgeEurope)
+        if (data.getMinAgeEurope() != 0) {
+            builder.min_age(data.getMinAgeEurope())
         }
 
-        if (data.maxAgeEurope != 0) {
-            builder.max_age(data.maxAgeEurope)
+        if (data.getMaxAgeEurope() != 0) {
+            builder.max_age(data.getMaxAgeEurope())
         }
 
         val mutation = builder.build()

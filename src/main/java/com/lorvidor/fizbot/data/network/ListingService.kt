@@ -480,7 +480,7 @@ class ListingService(val context: Context): BaseService(context)  {
                 .aND(conditionList).operator(null).column(null).build()
         }
 
-        val filterModel: SearchFilterModel = searchFilter.filterModel
+        val filterModel: SearchFilterModel = searchFilter.getFilterModel()
 
         /*================================================
                     types
@@ -649,7 +649,7 @@ class ListingService(val context: Context): BaseService(context)  {
         ================================================*/
         if(filterModel.status.isNotEmpty()){
             conditionList.add(QueryListingsWhereWhereConditions.builder().column(ListingColumn.TENURE_ID).operator(SQLOperator.EQ)
-                .value(filterModel.statusEurope).build())
+                .value(filterModel.getStatusEurope()).build())
         }
 
         /*================================================
@@ -657,7 +657,7 @@ class ListingService(val context: Context): BaseService(context)  {
         ================================================*/
         if(filterModel.category.isNotEmpty()){
             conditionList.add(QueryListingsWhereWhereConditions.builder().column(ListingColumn.CATEGORY_ID).operator(SQLOperator.EQ)
-                .value(filterModel.categoryEurope).build())
+                .value(filterModel.getCategoryEurope()).build())
         }
 
         /*================================================
@@ -792,7 +792,7 @@ class ListingService(val context: Context): BaseService(context)  {
             return emptyList()
         }
 
-        val sortValue: SortType = sortFilter.sortValue
+        val sortValue: SortType = sortFilter.getSortValue()
 
         return when (sortValue) {
             SortType.CreatedAsc -> listOf(

@@ -35,7 +35,7 @@ class SendListingService (val context: Context) : BaseService(context)  {
 
         // The whole name goes into first_name and last_name is sent empty.
         val mutation = ShareListingWithBuyerAndDemandMutation.builder()
-            .cell_phone(data.parcedPhoneNumber)
+            .cell_phone(data.getParcedPhoneNumber())
             .first_name(data.name)
             .last_name("")
             .country_code(data.countryCode)

@@ -20,6 +20,7 @@ import com.lorvidor.fizbot.data.network.validation.CellPhoneUpdatedValidateModel
 import com.lorvidor.fizbot.helpers.filter.SearchFilter
 import com.lorvidor.fizbot.helpers.ui.SendListingHelper
 import com.lorvidor.fizbot.helpers.utils.PreferencesHelper
+import com.lorvidor.fizbot.helpers.utils.StaticVariables
 import com.lorvidor.fizbot.shared.interfaces.GraphqlResponseInterface
 import com.lorvidor.fizbot.ui.activities.intro.ActivityPaymentFailed
 import com.lorvidor.fizbot.ui.activities.intro.ActivitySplash
@@ -277,13 +278,13 @@ class UserService (val context: Context) : BaseService(context) {
     fun updatePresentationOptions(data: PresentationOptions, completion: (BaseResponse) -> Unit) {
         val input: UpdateUserSettingsInput = UpdateUserSettingsInput
                 .builder()
-                .presentation_color_id(data.getColorId())
-                .license_number(data.getLicenceId())
-                .license_type(data.getLicenceType())
-                .job_title(data.getPersonalTitle())
-                .presentation_cover_message(data.getPersonalMessage())
-                .bio_title(data.getPersonalMarketingTitle())
-                .bio(data.getPersonalMarketingMessage())
+                .presentation_color_id(data.colorId)
+                .license_number(data.licenceId)
+                .license_type(data.licenceType)
+                .job_title(data.personalTitle)
+                .presentation_cover_message(data.personalMessage)
+                .bio_title(data.personalMarketingTitle)
+                .bio(data.personalMarketingMessage)
                 .build()
 
         val updateSettingsMutation: UpdateUserSettingsMutation = UpdateUserSettingsMutation
@@ -393,7 +394,7 @@ class UserService (val context: Context) : BaseService(context) {
 
     fun uploadUserPhoto(base64String: String, file: File?, completion: (DataResponse<String>) -> Unit) {
         val client = OkHttpClient()
-        val urlRequest = "https://graphql.example/graphql"
+        val urlRequest = StaticVariables.uploadURL
 
         // Multipart GraphQL upload: "operations" declares the file variable as null, and "map"
         // tells the server to fill variables.file from the form part named "0" added below.

@@ -66,37 +66,37 @@ class SortFilter(val context: Context) {
             SortPageType.StandartListings -> {
                 list.add(
                     SortModel(
-                        getLanguages(context, R.string.listing_sort_popup_sorting_by_date_first_old),
+                        context.getLanguages(R.string.listing_sort_popup_sorting_by_date_first_old),
                         SortType.CreatedAsc
                     )
                 )
                 list.add(
                     SortModel(
-                        getLanguages(context, R.string.listing_sort_popup_sorting_by_date_first_new),
+                        context.getLanguages(R.string.listing_sort_popup_sorting_by_date_first_new),
                         SortType.CreatedDesc
                     )
                 )
                 list.add(
                     SortModel(
-                        getLanguages(context, R.string.listing_sort_popup_sorting_by_price_first_lowest),
+                        context.getLanguages(R.string.listing_sort_popup_sorting_by_price_first_lowest),
                         SortType.PriceAsc
                     )
                 )
                 list.add(
                     SortModel(
-                        getLanguages(context, R.string.listing_sort_popup_sorting_by_price_first_highest),
+                        context.getLanguages(R.string.listing_sort_popup_sorting_by_price_first_highest),
                         SortType.PriceDesc
                     )
                 )
                 list.add(
                     SortModel(
-                        getLanguages(context, R.string.listing_sort_popup_sorting_by_area_first_lowest),
+                        context.getLanguages(R.string.listing_sort_popup_sorting_by_area_first_lowest),
                         SortType.AreaAsc
                     )
                 )
                 list.add(
                     SortModel(
-                        getLanguages(context, R.string.listing_sort_popup_sorting_by_area_first_highest),
+                        context.getLanguages(R.string.listing_sort_popup_sorting_by_area_first_highest),
                         SortType.AreaDesc
                     )
                 )
@@ -104,37 +104,37 @@ class SortFilter(val context: Context) {
             SortPageType.TrackedListings -> {
                 list.add(
                     SortModel(
-                        getLanguages(context, R.string.listing_sort_popup_sorting_by_tracking_first_old),
+                        context.getLanguages(R.string.listing_sort_popup_sorting_by_tracking_first_old),
                         SortType.FollowAsc
                     )
                 )
                 list.add(
                     SortModel(
-                        getLanguages(context, R.string.listing_sort_popup_sorting_by_tracking_first_new),
+                        context.getLanguages(R.string.listing_sort_popup_sorting_by_tracking_first_new),
                         SortType.FollowDesc
                     )
                 )
                 list.add(
                     SortModel(
-                        getLanguages(context, R.string.listing_sort_popup_sorting_by_price_first_lowest),
+                        context.getLanguages(R.string.listing_sort_popup_sorting_by_price_first_lowest),
                         SortType.PriceAsc
                     )
                 )
                 list.add(
                     SortModel(
-                        getLanguages(context, R.string.listing_sort_popup_sorting_by_price_first_highest),
+                        context.getLanguages(R.string.listing_sort_popup_sorting_by_price_first_highest),
                         SortType.PriceDesc
                     )
                 )
                 list.add(
                     SortModel(
-                        getLanguages(context, R.string.listing_sort_popup_sorting_by_area_first_lowest),
+                        context.getLanguages(R.string.listing_sort_popup_sorting_by_area_first_lowest),
                         SortType.AreaAsc
                     )
                 )
                 list.add(
                     SortModel(
-                        getLanguages(context, R.string.listing_sort_popup_sorting_by_area_first_highest),
+                        context.getLanguages(R.string.listing_sort_popup_sorting_by_area_first_highest),
                         SortType.AreaDesc
                     )
                 )
@@ -144,49 +144,49 @@ class SortFilter(val context: Context) {
             SortPageType.TrackedListingsOld, SortPageType.TrackedListingsNew -> {
                 list.add(
                     SortModel(
-                        getLanguages(context, R.string.listing_sort_popup_sorting_by_tracking_first_old),
+                        context.getLanguages(R.string.listing_sort_popup_sorting_by_tracking_first_old),
                         SortType.FollowAsc
                     )
                 )
                 list.add(
                     SortModel(
-                        getLanguages(context, R.string.listing_sort_popup_sorting_by_tracking_first_new),
+                        context.getLanguages(R.string.listing_sort_popup_sorting_by_tracking_first_new),
                         SortType.FollowDesc
                     )
                 )
                 list.add(
                     SortModel(
-                        getLanguages(context, R.string.listing_sort_popup_sorting_by_date_first_listing_old),
+                        context.getLanguages(R.string.listing_sort_popup_sorting_by_date_first_listing_old),
                         SortType.CreatedAsc
                     )
                 )
                 list.add(
                     SortModel(
-                        getLanguages(context, R.string.listing_sort_popup_sorting_by_date_first_listing_new),
+                        context.getLanguages(R.string.listing_sort_popup_sorting_by_date_first_listing_new),
                         SortType.CreatedDesc
                     )
                 )
                 list.add(
                     SortModel(
-                        getLanguages(context, R.string.listing_sort_popup_sorting_by_price_first_lowest),
+                        context.getLanguages(R.string.listing_sort_popup_sorting_by_price_first_lowest),
                         SortType.PriceAsc
                     )
                 )
                 list.add(
                     SortModel(
-                        getLanguages(context, R.string.listing_sort_popup_sorting_by_price_first_highest),
+                        context.getLanguages(R.string.listing_sort_popup_sorting_by_price_first_highest),
                         SortType.PriceDesc
                     )
                 )
                 list.add(
                     SortModel(
-                        getLanguages(context, R.string.listing_sort_popup_sorting_by_area_first_lowest),
+                        context.getLanguages(R.string.listing_sort_popup_sorting_by_area_first_lowest),
                         SortType.AreaAsc
                     )
                 )
                 list.add(
                     SortModel(
-                        getLanguages(context, R.string.listing_sort_popup_sorting_by_area_first_highest),
+                        context.getLanguages(R.string.listing_sort_popup_sorting_by_area_first_highest),
                         SortType.AreaDesc
                     )
                 )
@@ -195,49 +195,49 @@ class SortFilter(val context: Context) {
             SortPageType.TrackedListingsExpired -> {
                 list.add(
                     SortModel(
-                        getLanguages(context, R.string.listing_sort_popup_sorting_by_tracking_first_old),
+                        context.getLanguages(R.string.listing_sort_popup_sorting_by_tracking_first_old),
                         SortType.FollowAsc
                     )
                 )
                 list.add(
                     SortModel(
-                        getLanguages(context, R.string.listing_sort_popup_sorting_by_tracking_first_new),
+                        context.getLanguages(R.string.listing_sort_popup_sorting_by_tracking_first_new),
                         SortType.FollowDesc
                     )
                 )
                 list.add(
                     SortModel(
-                        getLanguages(context, R.string.listing_sort_popup_sorting_by_modified_first_old),
+                        context.getLanguages(R.string.listing_sort_popup_sorting_by_modified_first_old),
                         SortType.ModifiedAsc
                     )
                 )
                 list.add(
                     SortModel(
-                        getLanguages(context, R.string.listing_sort_popup_sorting_by_modified_first_new),
+                        context.getLanguages(R.string.listing_sort_popup_sorting_by_modified_first_new),
                         SortType.ModifiedDesc
                     )
                 )
                 list.add(
                     SortModel(
-                        getLanguages(context, R.string.listing_sort_popup_sorting_by_price_first_lowest),
+                        context.getLanguages(R.string.listing_sort_popup_sorting_by_price_first_lowest),
                         SortType.PriceAsc
                     )
                 )
                 list.add(
                     SortModel(
-                        getLanguages(context, R.string.listing_sort_popup_sorting_by_price_first_highest),
+                        context.getLanguages(R.string.listing_sort_popup_sorting_by_price_first_highest),
                         SortType.PriceDesc
                     )
                 )
                 list.add(
                     SortModel(
-                        getLanguages(context, R.string.listing_sort_popup_sorting_by_area_first_lowest),
+                        context.getLanguages(R.string.listing_sort_popup_sorting_by_area_first_lowest),
                         SortType.AreaAsc
                     )
                 )
                 list.add(
                     SortModel(
-                        getLanguages(context, R.string.listing_sort_popup_sorting_by_area_first_highest),
+                        context.getLanguages(R.string.listing_sort_popup_sorting_by_area_first_highest),
                         SortType.AreaDesc
                     )
                 )
@@ -247,37 +247,37 @@ class SortFilter(val context: Context) {
             SortPageType.OwnListingsExpired, SortPageType.OwnListingsAddListings -> {
                 list.add(
                     SortModel(
-                        getLanguages(context, R.string.listing_sort_popup_sorting_by_modified_first_old),
+                        context.getLanguages(R.string.listing_sort_popup_sorting_by_modified_first_old),
                         SortType.ModifiedAsc
                     )
                 )
                 list.add(
                     SortModel(
-                        getLanguages(context, R.string.listing_sort_popup_sorting_by_modified_first_new),
+                        context.getLanguages(R.string.listing_sort_popup_sorting_by_modified_first_new),
                         SortType.ModifiedDesc
                     )
                 )
                 list.add(
                     SortModel(
-                        getLanguages(context, R.string.listing_sort_popup_sorting_by_price_first_lowest),
+                        context.getLanguages(R.string.listing_sort_popup_sorting_by_price_first_lowest),
                         SortType.PriceAsc
                     )
                 )
                 list.add(
                     SortModel(
-                        getLanguages(context, R.string.listing_sort_popup_sorting_by_price_first_highest),
+                        context.getLanguages(R.string.listing_sort_popup_sorting_by_price_first_highest),
                         SortType.PriceDesc
                     )
                 )
                 list.add(
                     SortModel(
-                        getLanguages(context, R.string.listing_sort_popup_sorting_by_area_first_lowest),
+                        context.getLanguages(R.string.listing_sort_popup_sorting_by_area_first_lowest),
                         SortType.AreaAsc
                     )
                 )
                 list.add(
                     SortModel(
-                        getLanguages(context, R.string.listing_sort_popup_sorting_by_area_first_highest),
+                        context.getLanguages(R.string.listing_sort_popup_sorting_by_area_first_highest),
                         SortType.AreaDesc
                     )
                 )
@@ -287,8 +287,7 @@ class SortFilter(val context: Context) {
             SortPageType.OwnListingsTransaction -> {
                 list.add(
                     SortModel(
-                        getLanguages(
-                            context,
+                        context.getLanguages(
                             R.string.listing_sort_popup_sorting_by_transactions_first_old
                         ),
                         SortType.TransactionAsc
@@ -296,8 +295,7 @@ class SortFilter(val context: Context) {
                 )
                 list.add(
                     SortModel(
-                        getLanguages(
-                            context,
+                        context.getLanguages(
                             R.string.listing_sort_popup_sorting_by_transactions_first_new
                         ),
                         SortType.TransactionDesc
@@ -305,37 +303,37 @@ class SortFilter(val context: Context) {
                 )
                 list.add(
                     SortModel(
-                        getLanguages(context, R.string.listing_sort_popup_sorting_by_modified_first_old),
+                        context.getLanguages(R.string.listing_sort_popup_sorting_by_modified_first_old),
                         SortType.ModifiedAsc
                     )
                 )
                 list.add(
                     SortModel(
-                        getLanguages(context, R.string.listing_sort_popup_sorting_by_modified_first_new),
+                        context.getLanguages(R.string.listing_sort_popup_sorting_by_modified_first_new),
                         SortType.ModifiedDesc
                     )
                 )
                 list.add(
                     SortModel(
-                        getLanguages(context, R.string.listing_sort_popup_sorting_by_price_first_lowest),
+                        context.getLanguages(R.string.listing_sort_popup_sorting_by_price_first_lowest),
                         SortType.PriceAsc
                     )
                 )
                 list.add(
                     SortModel(
-                        getLanguages(context, R.string.listing_sort_popup_sorting_by_price_first_highest),
+                        context.getLanguages(R.string.listing_sort_popup_sorting_by_price_first_highest),
                         SortType.PriceDesc
                     )
                 )
                 list.add(
                     SortModel(
-                        getLanguages(context, R.string.listing_sort_popup_sorting_by_area_first_lowest),
+                        context.getLanguages(R.string.listing_sort_popup_sorting_by_area_first_lowest),
                         SortType.AreaAsc
                     )
                 )
                 list.add(
                     SortModel(
-                        getLanguages(context, R.string.listing_sort_popup_sorting_by_area_first_highest),
+                        context.getLanguages(R.string.listing_sort_popup_sorting_by_area_first_highest),
                         SortType.AreaDesc
                     )
                 )
@@ -348,49 +346,49 @@ class SortFilter(val context: Context) {
             SortPageType.FizboListings, SortPageType.AgentListings -> {
                 list.add(
                     SortModel(
-                        getLanguages(context, R.string.listing_sort_popup_sorting_by_contact_id_agent),
+                        context.getLanguages(R.string.listing_sort_popup_sorting_by_contact_id_agent),
                         SortType.OrderContactTypeAgent
                     )
                 )
                 list.add(
                     SortModel(
-                        getLanguages(context, R.string.listing_sort_popup_sorting_by_contact_id_fsbo),
+                        context.getLanguages(R.string.listing_sort_popup_sorting_by_contact_id_fsbo),
                         SortType.OrderContactTypeFizbo
                     )
                 )
                 list.add(
                     SortModel(
-                        getLanguages(context, R.string.listing_sort_popup_sorting_by_date_first_old),
+                        context.getLanguages(R.string.listing_sort_popup_sorting_by_date_first_old),
                         SortType.CreatedAsc
                     )
                 )
                 list.add(
                     SortModel(
-                        getLanguages(context, R.string.listing_sort_popup_sorting_by_date_first_new),
+                        context.getLanguages(R.string.listing_sort_popup_sorting_by_date_first_new),
                         SortType.CreatedDesc
                     )
                 )
                 list.add(
                     SortModel(
-                        getLanguages(context, R.string.listing_sort_popup_sorting_by_price_first_lowest),
+                        context.getLanguages(R.string.listing_sort_popup_sorting_by_price_first_lowest),
                         SortType.PriceAsc
                     )
                 )
                 list.add(
                     SortModel(
-                        getLanguages(context, R.string.listing_sort_popup_sorting_by_price_first_highest),
+                        context.getLanguages(R.string.listing_sort_popup_sorting_by_price_first_highest),
                         SortType.PriceDesc
                     )
                 )
                 list.add(
                     SortModel(
-                        getLanguages(context, R.string.listing_sort_popup_sorting_by_area_first_lowest),
+                        context.getLanguages(R.string.listing_sort_popup_sorting_by_area_first_lowest),
                         SortType.AreaAsc
                     )
                 )
                 list.add(
                     SortModel(
-                        getLanguages(context, R.string.listing_sort_popup_sorting_by_area_first_highest),
+                        context.getLanguages(R.string.listing_sort_popup_sorting_by_area_first_highest),
                         SortType.AreaDesc
                     )
                 )

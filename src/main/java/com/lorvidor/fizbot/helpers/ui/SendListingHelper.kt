@@ -129,8 +129,7 @@ class SendListingHelper(private val context: Context) {
             }
             alertViewHelper.addNegativeButton()
             alertViewHelper.showAlert(
-                getLanguages(
-                    context,
+                context.getLanguages(
                     R.string.listing_detail_page_send_listing_tenure_error
                 ), AlertViewType.Share
             )
@@ -143,8 +142,7 @@ class SendListingHelper(private val context: Context) {
             }
             alertViewHelper.addNegativeButton()
             alertViewHelper.showAlert(
-                getLanguages(
-                    context,
+                context.getLanguages(
                     R.string.buyer_detail_listings_on_map_page_send_listing_category_error
                 ), AlertViewType.Share
             )

@@ -6,7 +6,7 @@ import android.os.LocaleList
 import androidx.core.os.ConfigurationCompat
 import com.lorvidor.fizbot.ApplicationClass
 import com.lorvidor.fizbot.R
-import com.lorvidor.fizbot.helpers.Utils
+import com.lorvidor.fizbot.helpers.Utils.getLang
 import java.text.ParseException
 import java.text.SimpleDateFormat
 import java.util.Calendar
@@ -246,9 +246,9 @@ object DateHelper {
             // Compares the raw input text, so day must be exactly yyyy-MM-dd with zero padding to
             // match today or yesterday.
             if(day.equals(todayDate)){
-                Utils.getLang(context,R.string.shared_today)
+                context.getLang(R.string.shared_today)
             }else if(day.equals(getYesterdayFormat1())){
-                Utils.getLang(context,R.string.shared_yestarday)
+                context.getLang(R.string.shared_yestarday)
             }else {
                 val simpleDateFormat = SimpleDateFormat("dd MMMM EEEE",getLocale())
                 // An unparsable day that is not today or yesterday renders the current date.

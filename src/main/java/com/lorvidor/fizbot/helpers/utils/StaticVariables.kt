@@ -16,6 +16,10 @@ object StaticVariables {
     var genericServiceURL = "https://app.example/"
     @JvmField
     var antServiceURL = "https://ant.app.example/"
+    @JvmField
+    var graphQLURL = "https://graphql-server.example/graphql"
+    @JvmField
+    var uploadURL = "https://graphql.example/graphql"
     var licenceURL = "https://app.example/android_licenses"
     var aggrementURL = "https://www.app.example/user_agreement"
     var distanceSellingURL = "https://www.app.example/sales_agreement"

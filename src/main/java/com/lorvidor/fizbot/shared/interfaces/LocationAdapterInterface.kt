@@ -3,7 +3,7 @@ package com.lorvidor.fizbot.shared.interfaces
 import com.lorvidor.fizbot.data.model.location.GeoLocation
 
 interface LocationAdapterInterface {
-    fun onSelectItem(item: GeoLocation)
+    fun onSelectItem(item: GeoLocation?)
     fun onEditItem(item: GeoLocation)
     fun onRemoveItem(item: GeoLocation)
     /**

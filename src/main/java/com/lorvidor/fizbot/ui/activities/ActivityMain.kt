@@ -50,7 +50,6 @@ class ActivityMain : BaseActivity(R.layout.activity_main),
         // Saved search filter preferences are cleared on every UI load.
         searchFilter.clearPreferences()
         window.setFlags(16777216, 16777216)
-        navigationView.setContext(this)
         setUpNavigation()
         RateHelper.reviewApp(this)
         configureViewPager()
@@ -142,12 +141,12 @@ class ActivityMain : BaseActivity(R.layout.activity_main),
     // The badge is shown only for a positive count. If the badge is not created yet, the safe
     // calls make this a no-op.
     fun updateShareCount() {
-        val count = sendListingHelper.listingCount
+        val count = sendListingHelper.getListingCount()
         if (count > 0){
             shareItemBadgeCount?.show()
-            shareItemBadgeCount?.text = count.toString()
+            shareItemBadgeCount?.setText(count.toString())
         }else{
-            shareItemBadgeCount?.text = ""
+            shareItemBadgeCount?.setText("")
             shareItemBadgeCount?.hide()
         }
     }

@@ -173,6 +173,7 @@ class LayoutAgentDataListView(context: Context, attrs: AttributeSet) : LinearLay
                 }
             }
             AgentDataListViewType.BuyerHistory -> TODO()
+            else -> {}
         }
     }
 
@@ -195,10 +196,11 @@ class LayoutAgentDataListView(context: Context, attrs: AttributeSet) : LinearLay
 
         // The empty view's page is chosen to match the list type.
         when (agentDataListViewType) {
-            AgentDataListViewType.CallBackReminder -> findViewById<LayoutEmptyView>(R.id.emptyView).page = EmptyViewPageType.CallBackReminder
-            AgentDataListViewType.Notes -> findViewById<LayoutEmptyView>(R.id.emptyView).page = EmptyViewPageType.Notes
-            AgentDataListViewType.Calls -> findViewById<LayoutEmptyView>(R.id.emptyView).page = EmptyViewPageType.Calls
-            AgentDataListViewType.BuyerHistory -> findViewById<LayoutEmptyView>(R.id.emptyView).page = EmptyViewPageType.BuyerHistory
+            AgentDataListViewType.CallBackReminder -> findViewById<LayoutEmptyView>(R.id.emptyView).setPage(EmptyViewPageType.CallBackReminder)
+            AgentDataListViewType.Notes -> findViewById<LayoutEmptyView>(R.id.emptyView).setPage(EmptyViewPageType.Notes)
+            AgentDataListViewType.Calls -> findViewById<LayoutEmptyView>(R.id.emptyView).setPage(EmptyViewPageType.Calls)
+            AgentDataListViewType.BuyerHistory -> findViewById<LayoutEmptyView>(R.id.emptyView).setPage(EmptyViewPageType.BuyerHistory)
+            else -> {}
         }
     }
 }

@@ -61,7 +61,7 @@ class LayoutBuyerListView(context: Context?, set: AttributeSet?): LinearLayout(c
         }
         // Shows the empty view from the adapter's current list size.
         adapter = BuyerAdapter(activity) {
-            loadEmptyView(adapter?.getList()?.size ?: 0)
+            loadEmptyView(adapter?.list?.size ?: 0)
         }
         adapter?.setVariables(findViewById(R.id.recyclerView), buyerListPageType)
         buyerService = BuyerService(activity)
@@ -78,12 +78,12 @@ class LayoutBuyerListView(context: Context?, set: AttributeSet?): LinearLayout(c
                 // Return if no more pages
                 if (totalPage <= 1) return
                 // Return if list item count < 15
-                if ((adapter?.getList()?.size ?: 0) < 15) return
+                if ((adapter?.list?.size ?: 0) < 15) return
                 val lastVisibleItemPosition =
-                    adapter?.getLinearLayoutManager()?.findLastVisibleItemPosition() ?: 0
+                    adapter?.linearLayoutManager?.findLastVisibleItemPosition() ?: 0
                 // Prefetches when the last visible row is within 10 of the end: with 20 items, row
                 // 10 triggers it. isLoadingPagination blocks repeats until the response arrives.
-                if (!isLoadingPagination && lastVisibleItemPosition >= (adapter?.getList()?.size ?: 0) - 10
+                if (!isLoadingPagination && lastVisibleItemPosition >= (adapter?.list?.size ?: 0) - 10
                     && currentPage < totalPage) {
                     isLoadingPagination = true
                     currentPage += 1
@@ -115,9 +115,9 @@ class LayoutBuyerListView(context: Context?, set: AttributeSet?): LinearLayout(c
 
     private fun scrollToTop() {
         try {
-            if ((adapter?.getList()?.size ?: 0) > 0) {
+            if ((adapter?.list?.size ?: 0) > 0) {
                 val lastVisibleItemPosition =
-                    adapter?.getLinearLayoutManager()?.findFirstVisibleItemPosition() ?: 0
+                    adapter?.linearLayoutManager?.findFirstVisibleItemPosition() ?: 0
                 // Jumps only when more than 3 rows are scrolled past.
                 if (lastVisibleItemPosition > 3) findViewById<RecyclerView>(R.id.recyclerView).scrollToPosition(0)
             }

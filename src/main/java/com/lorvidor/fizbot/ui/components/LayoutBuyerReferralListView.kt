@@ -72,7 +72,7 @@ class LayoutBuyerReferralListView(context: Context, attrs: AttributeSet?) :
         configureService()
 
         adapter = BuyerReferralAdapter(activity) {
-            loadEmptyView(adapter?.getList()?.size ?: 0)
+            loadEmptyView(adapter?.list?.size ?: 0)
         }
         adapter?.setVariables(
             findViewById(R.id.recyclerView),
@@ -103,12 +103,12 @@ class LayoutBuyerReferralListView(context: Context, attrs: AttributeSet?) :
                 if (totalPage <= 1) return
 
                 // Lists shorter than 15 items never paginate.
-                if ((adapter?.getList()?.size ?: 0) < 15) return
+                if ((adapter?.list?.size ?: 0) < 15) return
 
-                val lastItem = adapter?.getLinearLayoutManager()?.findLastVisibleItemPosition() ?: 0
+                val lastItem = adapter?.linearLayoutManager?.findLastVisibleItemPosition() ?: 0
 
                 // Request the next page once the last visible item is within 10 of the end
-                if (!isLoadingPagination && lastItem >= (adapter?.getList()?.size ?: 0) - 10 &&
+                if (!isLoadingPagination && lastItem >= (adapter?.list?.size ?: 0) - 10 &&
                     currentPage < totalPage
                 ) {
                     // Set before the request so further onScrolled calls don't start a duplicate
@@ -196,9 +196,9 @@ class LayoutBuyerReferralListView(context: Context, attrs: AttributeSet?) :
 
     private fun scrollToTop() {
         try {
-            if ((adapter?.getList()?.size ?: 0) > 0) {
+            if ((adapter?.list?.size ?: 0) > 0) {
                 val firstItem =
-                    adapter?.getLinearLayoutManager()?.findFirstVisibleItemPosition() ?: 0
+                    adapter?.linearLayoutManager?.findFirstVisibleItemPosition() ?: 0
                 // Only jumps back once the list has scrolled past the fourth item.
                 if (firstItem > 3) {
                     findViewById<RecyclerView>(R.id.recyclerView).scrollToPosition(0)

@@ -45,7 +45,7 @@ class LayoutBuyerTabMenuView(context: Context?, attrs: AttributeSet?) : LinearLa
         // A tapped letter is stored as the filter's name and saved, then a sticky FilterEvent is
         // posted so subscribers that register later still get it.
         letterAdapter = LetterAdapter(context) { item ->
-            buyerFilter?.buyerFilterModel?.let { it ->
+            buyerFilter?.getBuyerFilterModel()?.let { it ->
                 it.name = item
                 buyerFilter?.saveBuyerFilter(it)
                 // Posted after the save so receivers read the updated filter.

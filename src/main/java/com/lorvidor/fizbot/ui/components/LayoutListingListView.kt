@@ -80,7 +80,7 @@ class LayoutListingListView : LinearLayout {
         }
         // The adapter calls this back so the empty view follows its current size.
         listingAdapter = ListingAdapter {
-            loadEmptyView(listingAdapter.getList().size)
+            loadEmptyView(listingAdapter.list.size)
         }
         this.activity = activity
         listingAdapter.setVariables(context, recyclerView, listingPageType, buyer)
@@ -109,7 +109,7 @@ class LayoutListingListView : LinearLayout {
 
                 // Paging stays off until the list holds at least 15 rows, so a first page shorter
                 // than that is never followed by another request.
-                if (listingAdapter.getList().size < 15) {
+                if (listingAdapter.list.size < 15) {
                     return
                 }
 
@@ -117,7 +117,7 @@ class LayoutListingListView : LinearLayout {
                 // Loads the next page once the last visible row is within 5 of the end.
                 // isLoadingPagination blocks repeat requests while one is running, and a reported
                 // total of 1 page stops paging.
-                if (!isLoadingPagination && lastVisibleItem >= listingAdapter.getList().size - 5 && totalPage != 1) {
+                if (!isLoadingPagination && lastVisibleItem >= listingAdapter.list.size - 5 && totalPage != 1) {
                     isLoadingPagination = true
                     currentListingPage++
                     loadListingData(true)
@@ -135,7 +135,7 @@ class LayoutListingListView : LinearLayout {
      */
     private fun scrollToTop() {
         try {
-            if (listingAdapter.getList().size > 0) {
+            if (listingAdapter.list.size > 0) {
                 val firstVisiblePosition =
                     listingAdapter.linearLayoutManager.findFirstVisibleItemPosition()
 
@@ -158,10 +158,9 @@ class LayoutListingListView : LinearLayout {
             isInitialized = true
 
             if (context != null) {
-                val lang = getLanguages(
-                    context,
+                val lang = context.getLanguages(
                     R.string.smart_map_listings_page_listing_found,
-                    if (listingAdapter.getList().size > 0) listingAdapter.getList().size.toString() else "--"
+                    if (listingAdapter.list.size > 0) listingAdapter.list.size.toString() else "--"
                 )
 
                 if (lang != null) {
@@ -208,10 +207,9 @@ class LayoutListingListView : LinearLayout {
                         listingAdapter.addItems(response.data ?: emptyList())
 
                         if (context != null) {
-                            val lang = getLanguages(
-                                context,
+                            val lang = context.getLanguages(
                                 R.string.smart_map_listings_page_listing_found,
-                                if (listingAdapter.getList().size > 0) listingAdapter.getList().size.toString() else "--"
+                                if (listingAdapter.list.size > 0) listingAdapter.list.size.toString() else "--"
                             )
 
                             if (lang != null) {
@@ -265,10 +263,9 @@ class LayoutListingListView : LinearLayout {
                         isInitialized = true
                         isLoadingPagination = false
                         if (context != null) {
-                            val lang = getLanguages(
-                                context,
+                            val lang = context.getLanguages(
                                 R.string.smart_map_listings_page_listing_found,
-                                if (listingAdapter.getList().size > 0) listingAdapter.getList().size.toString() else "--"
+                                if (listingAdapter.list.size > 0) listingAdapter.list.size.toString() else "--"
                             )
 
                             if (lang != null) {
@@ -295,7 +292,7 @@ class LayoutListingListView : LinearLayout {
                 searchFilter,
                 sortFilter,
                 listingPageType,
-                boundingBox = boundingBoxInput
+                boundingBoxInput = boundingBoxInput
             ) { response, _totalPage ->
                 activity.runOnUiThread {
                     swipeRefreshLayout?.isRefreshing = false
@@ -328,10 +325,9 @@ class LayoutListingListView : LinearLayout {
                     // The title is updated even when the response failed. It shows the current row
                     // count, or "--" when the list is empty.
                     if (context != null) {
-                        val lang = getLanguages(
-                            context,
+                        val lang = context.getLanguages(
                             R.string.smart_map_listings_page_listing_found,
-                            if (listingAdapter.getList().size > 0) listingAdapter.getList().size.toString() else "--"
+                            if (listingAdapter.list.size > 0) listingAdapter.list.size.toString() else "--"
                         )
 
                         if (lang != null) {

@@ -54,7 +54,7 @@ class LayoutMapHeaderViewEurope : LinearLayout {
                 // this click only resets the label.
                 val onMapRequestPermission = mapHelper?.onMapRequestPermission
                 if (onMapRequestPermission != null) {
-                    mapHelper?.moveToCurrentLocation(mapHelper?.currentZoomLevel?.toInt(), onMapRequestPermission)
+                    mapHelper?.moveToCurrentLocation(mapHelper?.getCurrentZoomLevel()?.toInt(), onMapRequestPermission)
                 }
 
 
@@ -104,9 +104,9 @@ class LayoutMapHeaderViewEurope : LinearLayout {
             if (mapHelper == null) return
 
             // Any type other than NORMAL switches back to NORMAL.
-            mapHelper?.mapType = if (mapHelper?.mapType == GoogleMap.MAP_TYPE_NORMAL) GoogleMap.MAP_TYPE_SATELLITE else GoogleMap.MAP_TYPE_NORMAL
+            mapHelper?.setMapType(if (mapHelper?.getMapType() == GoogleMap.MAP_TYPE_NORMAL) GoogleMap.MAP_TYPE_SATELLITE else GoogleMap.MAP_TYPE_NORMAL)
             // A transparent card marks normal mode, and m40 marks satellite mode.
-            if (mapHelper!!.mapType == GoogleMap.MAP_TYPE_NORMAL) {
+            if (mapHelper!!.getMapType() == GoogleMap.MAP_TYPE_NORMAL) {
                 findViewById<CardView>(R.id.mapView).setCardBackgroundColor(ContextCompat.getColor(context, R.color.transparent))
             } else {
                 findViewById<CardView>(R.id.mapView).setCardBackgroundColor(ContextCompat.getColor(context, R.color.m40))
@@ -148,7 +148,7 @@ class LayoutMapHeaderViewEurope : LinearLayout {
             if (place.latLng == null) return
             if (mapHelper != null) {
                 // The current zoom level is kept.
-                mapHelper?.moveCamera(place.latLng?.latitude, place.latLng?.longitude, mapHelper?.currentZoomLevel)
+                mapHelper?.moveCamera(place.latLng?.latitude, place.latLng?.longitude, mapHelper?.getCurrentZoomLevel())
             }
             findViewById<TextView>(R.id.locationTextView).text = place.address
 

@@ -132,7 +132,7 @@ class LayoutPhoneTextFormView(context: Context?, attrs: AttributeSet?) : LinearL
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                 // detached while the text is rewritten so this watcher is not re-entered
                 txtValue.removeTextChangedListener(this)
-                if (autoFillIsPhone(s)) txtValue.setText(trimForPhone(s))
+                if (s.autoFillIsPhone()) txtValue.setText(s.trimForPhone())
                 completion(s.toString())
                 txtValue.addTextChangedListener(this)
             }

@@ -1,7 +1,9 @@
 package com.lorvidor.fizbot.ui.dialogs
 
 import com.lorvidor.fizbot.R
-import com.lorvidor.fizbot.helpers.Utils
+import com.lorvidor.fizbot.helpers.Utils.getRootViewHeight
+import com.lorvidor.fizbot.helpers.Utils.keyboardListener
+import com.lorvidor.fizbot.helpers.Utils.setMargins
 import com.lorvidor.fizbot.helpers.ui.AlertViewHelper
 import com.lorvidor.fizbot.helpers.utils.LanguageHelper
 import com.lorvidor.fizbot.shared.enums.AlertViewType
@@ -29,14 +31,14 @@ class AnalyticsSaveDialog : BaseDialog(R.layout.layout_save_analytics),
         // safe calls.
         alertViewHelper = context?.let { AlertViewHelper(it) }
         requireView().findViewById<LayoutBottomFormView>(R.id.bottomFormView).apply {
-            setFormViewInterface(this@AnalyticsSaveDialog)
+            formViewInterface = this@AnalyticsSaveDialog
             setCancelButtonListener {
                 this@AnalyticsSaveDialog.dismiss()
             }
         }
         // This dialog is passed both as the observed dialog and as the KeyboardOpenedListener that
         // receives onKeyboard.
-        Utils.keyboardListener(this, this)
+        keyboardListener(this)
     }
 
     fun showDialog(saveAnalyticsInterface: SaveAnalyticsInterface) {
@@ -66,10 +68,9 @@ class AnalyticsSaveDialog : BaseDialog(R.layout.layout_save_analytics),
             // When the save panel is at least half the root height, the form is lifted by the gap
             // between its bottom and the text field's bottom. Otherwise it is lifted by twice that
             // gap. For example, a 40px gap gives a bottom margin of 40 or 80.
-            if (Utils.getRootViewHeight(this) != null && Utils.getRootViewHeight(this)!! / 2 <= requireView().findViewById<LinearLayout>(R.id.llSaveAnalytics).height) {
+            if (getRootViewHeight() != null && getRootViewHeight()!! / 2 <= requireView().findViewById<LinearLayout>(R.id.llSaveAnalytics).height) {
                 requireView().findViewById<LayoutBottomFormView>(R.id.bottomFormView)?.apply {
-                    Utils.setMargins(
-                        this,
+                    setMargins(
                         0,
                         0,
                         0,
@@ -78,8 +79,7 @@ class AnalyticsSaveDialog : BaseDialog(R.layout.layout_save_analytics),
                 }
             } else {
                 requireView().findViewById<LayoutBottomFormView>(R.id.bottomFormView)?.apply {
-                    Utils.setMargins(
-                        this,
+                    setMargins(
                         0,
                         0,
                         0,
@@ -90,8 +90,7 @@ class AnalyticsSaveDialog : BaseDialog(R.layout.layout_save_analytics),
         } else {
             // When the keyboard hides, the bottom margin is reset to 0.
             requireView().findViewById<LayoutBottomFormView>(R.id.bottomFormView)?.apply {
-                Utils.setMargins(
-                    this,
+                setMargins(
                     0,
                     0,
                     0,

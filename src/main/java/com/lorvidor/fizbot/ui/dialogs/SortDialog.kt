@@ -46,7 +46,7 @@ class SortDialog : BaseDialog(R.layout.layout_bottom_sort) {
     private fun onSortItemClicked(item: SortModel) {
         // The new sort value is stored before the event is posted, so receivers read the updated
         // filter.
-        sortFilter?.sortValue = item.sortType
+        sortFilter?.setSortValue(item.sortType)
         // A sticky post stays with EventBus, so a subscriber that registers later still receives
         // the last sort change.
         EventBus.getDefault().postSticky(ListingSortEvent())

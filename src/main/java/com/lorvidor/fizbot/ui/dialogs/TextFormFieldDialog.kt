@@ -19,7 +19,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.lorvidor.fizbot.R
 import com.lorvidor.fizbot.helpers.utils.maxErrorAnimation
-import com.lorvidor.fizbot.helpers.utils.setErrorAnimationCount
+import com.lorvidor.fizbot.helpers.utils.errorAnimationCount
 import com.lorvidor.fizbot.shared.interfaces.TextFormFieldInterface
 import com.lorvidor.fizbot.ui.core.BaseDialog
 
@@ -57,7 +57,7 @@ class TextFormFieldDialog : BaseDialog(R.layout.layout_bottom_text_form_field) {
                         val view: View? = activity.currentFocus
                         if (view != null) imm?.hideSoftInputFromWindow(view.windowToken, 0)
                     }
-                    setErrorAnimationCount(0)
+                    errorAnimationCount = 0
                     requireView().findViewById<TextView>(R.id.txtMaxChangeChar).maxErrorAnimation()
                     // Returning here skips dismiss(), so the dialog stays open with the text
                     // intact.

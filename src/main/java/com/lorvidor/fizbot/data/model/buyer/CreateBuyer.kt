@@ -33,8 +33,8 @@ data class CreateBuyer(
         this.categoryId = buyer.categoryId
         this.age = buyer.ageId.toString()
         this.room = buyer.room.toString()
-        this.minM2 = buyer.minM2
-        this.maxM2 = buyer.maxM2
+        this.minM2 = buyer.minM2.toDouble()
+        this.maxM2 = buyer.maxM2.toDouble()
         this.minPrice = buyer.minPrice?.toDouble() ?: 0.0
         this.maxPrice = buyer.maxPrice?.toDouble() ?: 0.0
         // Location starts zeroed here, so it only passes the create check once set afterwards.

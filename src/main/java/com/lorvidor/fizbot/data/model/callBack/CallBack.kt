@@ -7,7 +7,7 @@ data class CallBack(var date: String? = null, var items: List<CallBackListings>?
     /**
      * Each reminder in the entry becomes one CallBackListings, and the entry key becomes the date.
      */
-    constructor(data: Map.Entry<String, List<FragmentUserReminder>>)
+    constructor(data: Map.Entry<String?, List<FragmentUserReminder?>>)
             : this() {
         date = data.key ?: ""
         items = data.value.map { CallBackListings(it) }

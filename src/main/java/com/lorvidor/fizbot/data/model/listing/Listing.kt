@@ -14,6 +14,7 @@ import fragment.FragmentValuationListing
 import type.Ownership
 import java.math.BigDecimal
 import java.math.RoundingMode
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * A listing model filled from one of several fragment types. Each constructor sets a different
@@ -262,7 +263,7 @@ data class Listing(
         for (it in priceChanges) {
             listingHistory.add(
                 ListingHistory(
-                    priceChange = it,
+                    data = it,
                     currencySymbol = priceCurrencySymbol ?: ""
                 )
             )
@@ -272,7 +273,7 @@ data class Listing(
         listingHistory.add(
             ListingHistory(
                 price = (firstPrice ?: 0).toDouble(),
-                date = publishedAt ?: "",
+                publishedAt = publishedAt ?: "",
                 currencySymbol = priceCurrencySymbol ?: "",
                 isPassive = false
             )
@@ -282,13 +283,13 @@ data class Listing(
         if (isPassive) listingHistory.add(
             ListingHistory(
                 price = price ?: 0.0,
-                date = unPublishedAt ?: "",
+                publishedAt = unPublishedAt ?: "",
                 currencySymbol = priceCurrencySymbol ?: "",
                 isPassive = true
             )
         )
-        // Entries are sorted by their date strings, newest first, so the order is chronological
-        // only if all dates share one sortable format. Entries with an empty date end up last.
+        // Entries are sorted by their parsed dates, newest first. Entries whose date does not parse
+        // end up last.
         listingHistory = ArrayList(listingHistory.sortedByDescending { it.date })
     }
 
@@ -735,7 +736,7 @@ data class Listing(
                         // Count of history entries, each read by ListingHistory's own CREATOR.
                         val phonesSize = readInt()
                         for (i in 0 until phonesSize) {
-                            add(ListingHistory.CREATOR.createFromParcel(parcel))
+                            add(parcelableCreator<ListingHistory>().createFromParcel(parcel))
                         }
                         this
                     },
@@ -783,21 +784,21 @@ data class Listing(
                     notes = if (readInt() != 0) ArrayList<ListingNote>().run {
                         val phonesSize = readInt()
                         for (i in 0 until phonesSize) {
-                            add(ListingNote.CREATOR.createFromParcel(parcel))
+                            add(parcelableCreator<ListingNote>().createFromParcel(parcel))
                         }
                         this
                     } else null,
                     calls = if (readInt() != 0) ArrayList<ListingCall>().run {
                         val phonesSize = readInt()
                         for (i in 0 until phonesSize) {
-                            add(ListingCall.CREATOR.createFromParcel(parcel))
+                            add(parcelableCreator<ListingCall>().createFromParcel(parcel))
                         }
                         this
                     } else null,
                     images = if (readInt() != 0) ArrayList<ListingImage>().run {
                         val phonesSize = readInt()
                         for (i in 0 until phonesSize) {
-                            add(ListingImage.CREATOR.createFromParcel(parcel))
+                            add(parcelableCreator<ListingImage>().createFromParcel(parcel))
                         }
                         this
                     } else null, type = readString(),

@@ -17,9 +17,9 @@ data class RegisterApplication(
      * both phone parts share one message.
      */
     fun validateModel() : Pair<Boolean, String>{
-        if (name.isEmpty()) return Pair(false, localized(R.string.apply_page_name_validation))
-        if (countryCode.isEmpty()) return Pair(false, localized(R.string.apply_page_phone_validation))
-        if (phone.isEmpty()) return Pair(false, localized(R.string.apply_page_phone_validation))
+        if (name.isEmpty()) return Pair(false, R.string.apply_page_name_validation.localized())
+        if (countryCode.isEmpty()) return Pair(false, R.string.apply_page_phone_validation.localized())
+        if (phone.isEmpty()) return Pair(false, R.string.apply_page_phone_validation.localized())
         return Pair(true, "")
     }
 

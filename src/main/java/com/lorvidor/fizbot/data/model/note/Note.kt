@@ -9,7 +9,7 @@ data class Note(
     /**
      * The entry key becomes the date; every fragment becomes one NoteListings.
      */
-    constructor(data: Map.Entry<String, List<FragmentUserNote>>) : this() {
+    constructor(data: Map.Entry<String?, List<FragmentUserNote?>>) : this() {
         date = data.key ?: ""
         items = data.value.map { NoteListings(it) }
     }

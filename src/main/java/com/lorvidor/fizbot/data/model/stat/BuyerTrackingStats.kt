@@ -17,6 +17,7 @@ data class BuyerTrackingStats(
             when(it.key()) {
                 Summaries.FOLLOWED_BUYERS_COUNT -> favouriteCount = it.value()?.toInt() ?: 0
                 Summaries.BUYERS_COUNT -> buyerCount = it.value()?.toInt() ?: 0
+                else -> {}
             }
         }
     }

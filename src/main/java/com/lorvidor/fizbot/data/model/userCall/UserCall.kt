@@ -9,7 +9,7 @@ data class UserCall(
     /**
      * A null key is stored as an empty date string.
      */
-    constructor(data: Map.Entry<String?, List<FragmentUserCallList>>) : this() {
+    constructor(data: Map.Entry<String?, List<FragmentUserCallList?>>) : this() {
         this.date = data.key ?: ""
         this.items = data.value.map {
             UserCallListings(it)

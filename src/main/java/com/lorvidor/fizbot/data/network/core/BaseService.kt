@@ -43,7 +43,7 @@ open class BaseService(private val context: Context) {
     // ------------------------------------------------------------------------ DataResponse --------------------------------------------------------------------------------------
     fun <T> getSuccessResponseData(message: String = "", data: T): DataResponse<T> = DataResponse.successResponse(message, data)
 
-    fun <T> getSuccessResponseData(data: T): DataResponse<T> = DataResponse.successResponse("", data)
+    fun <T> getSuccessResponseData(data: T?): DataResponse<T> = DataResponse.successResponse("", data)
 
 
     fun <T> getErrorResponseData(message: String = getLanguage(R.string.shared_unexpected_error)): DataResponse<T> = DataResponse.errorResponse(message)

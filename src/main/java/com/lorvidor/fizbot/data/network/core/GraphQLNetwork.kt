@@ -2,6 +2,7 @@ package com.lorvidor.fizbot.data.network.core
 
 import android.content.Context
 import com.apollographql.apollo.ApolloClient
+import com.lorvidor.fizbot.helpers.utils.StaticVariables
 import okhttp3.OkHttpClient
 import java.util.concurrent.TimeUnit
 
@@ -25,7 +26,7 @@ class GraphQLNetwork(val context: Context) {
                 .build()
 
 
-        instance = ApolloClient.builder().serverUrl("https://graphql-server.example/graphql")
+        instance = ApolloClient.builder().serverUrl(StaticVariables.graphQLURL)
                 .addApplicationInterceptor(ApolloNetworkInterceptor(context))
                 .okHttpClient(okHttpClient)
                 .build()

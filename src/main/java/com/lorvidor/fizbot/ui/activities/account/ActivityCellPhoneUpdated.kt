@@ -19,19 +19,19 @@ class ActivityCellPhoneUpdated : BaseActivity(R.layout.activity_cell_phone_updat
     var isVerifyCodeSend = false
     override fun loadUI() {
         super.loadUI()
-        findViewById<LayoutPhoneTextFormView>(R.id.txtPhone).edittext.requestFocus()
-        findViewById<LayoutBottomFormView>(R.id.bottomFormView).setFormViewInterface(this)
+        findViewById<LayoutPhoneTextFormView>(R.id.txtPhone).getEdittext().requestFocus()
+        findViewById<LayoutBottomFormView>(R.id.bottomFormView).formViewInterface = this
         cellPhoneUpdatedValidateModel = CellPhoneUpdatedValidateModel(
             utilPreferences.phone,
-            findViewById<LayoutPhoneTextFormView>(R.id.txtPhone).countryCode,
-            findViewById<LayoutPhoneTextFormView>(R.id.txtPhone).text
+            findViewById<LayoutPhoneTextFormView>(R.id.txtPhone).getCountryCode(),
+            findViewById<LayoutPhoneTextFormView>(R.id.txtPhone).getText()
         )
         findViewById<TextView>(R.id.txtSubmitCode).setOnClickListener {
             // Rebuilt on every click so validation sees the current country code and number.
             cellPhoneUpdatedValidateModel = CellPhoneUpdatedValidateModel(
                 utilPreferences.phone,
-                findViewById<LayoutPhoneTextFormView>(R.id.txtPhone).countryCode,
-                findViewById<LayoutPhoneTextFormView>(R.id.txtPhone).text
+                findViewById<LayoutPhoneTextFormView>(R.id.txtPhone).getCountryCode(),
+                findViewById<LayoutPhoneTextFormView>(R.id.txtPhone).getText()
             )
             // Null means valid; otherwise the value is a string resource id for getLanguages.
             val integer: Int? = cellPhoneUpdatedValidateModel?.validateSendCode()
@@ -39,7 +39,7 @@ class ActivityCellPhoneUpdated : BaseActivity(R.layout.activity_cell_phone_updat
                 cellPhoneUpdatedValidateModel?.let { sendCode(it) }
             } else {
                 showErrorAlert(getLanguages(integer)) {
-                    findViewById<LayoutPhoneTextFormView>(R.id.txtPhone).edittext.requestFocus()
+                    findViewById<LayoutPhoneTextFormView>(R.id.txtPhone).getEdittext().requestFocus()
                 }
             }
         }
@@ -65,7 +65,7 @@ class ActivityCellPhoneUpdated : BaseActivity(R.layout.activity_cell_phone_updat
                             // error but leaves the flag set.
                             if (p0?.isNotEmpty() == true) isVerifyCodeSend = true
                             else showErrorAlert(getLanguages(R.string.settings_cell_phone_change_page_unexcepted_error)) {
-                                findViewById<LayoutPhoneTextFormView>(R.id.txtPhone).edittext.requestFocus()
+                                findViewById<LayoutPhoneTextFormView>(R.id.txtPhone).getEdittext().requestFocus()
                             }
                         }
                     })
@@ -92,7 +92,7 @@ class ActivityCellPhoneUpdated : BaseActivity(R.layout.activity_cell_phone_updat
                     if (it.status) {
                         showSuccessAlert(getLanguages(R.string.settings_cell_phone_change_page_update_successfull)) { finish() }
                         // The stored phone changes only after the server accepts the code.
-                        utilPreferences.phone = findViewById<LayoutPhoneTextFormView>(R.id.txtPhone).text
+                        utilPreferences.phone = findViewById<LayoutPhoneTextFormView>(R.id.txtPhone).getText()
                     } else {
                         // Clearing the flag makes the next save go back to the send-code branch.
                         isVerifyCodeSend = false
@@ -102,7 +102,7 @@ class ActivityCellPhoneUpdated : BaseActivity(R.layout.activity_cell_phone_updat
             }
         } else {
             showErrorAlert(getLanguages(integer)) {
-                findViewById<LayoutPhoneTextFormView>(R.id.txtPhone).edittext.requestFocus()
+                findViewById<LayoutPhoneTextFormView>(R.id.txtPhone).getEdittext().requestFocus()
             }
         }
     }
@@ -120,8 +120,8 @@ class ActivityCellPhoneUpdated : BaseActivity(R.layout.activity_cell_phone_updat
     override fun saveBtnClicked() {
         cellPhoneUpdatedValidateModel = CellPhoneUpdatedValidateModel(
             utilPreferences.phone,
-            findViewById<LayoutPhoneTextFormView>(R.id.txtPhone).countryCode,
-            findViewById<LayoutPhoneTextFormView>(R.id.txtPhone).text
+            findViewById<LayoutPhoneTextFormView>(R.id.txtPhone).getCountryCode(),
+            findViewById<LayoutPhoneTextFormView>(R.id.txtPhone).getText()
         )
         // Holds the first failing check, send-code rules before verify-code rules, or null when
         // both pass.
@@ -136,14 +136,14 @@ class ActivityCellPhoneUpdated : BaseActivity(R.layout.activity_cell_phone_updat
             isUpdateCellPhone.not() && isVerifyCodeSend.not() && cellPhoneUpdatedValidateModel?.newPhone != null -> {
                 if (cellPhoneUpdatedValidateModel?.validateSendCode() == null) cellPhoneUpdatedValidateModel?.let { sendCode(it) }
                 else showErrorAlert(integer?.let { getLanguages(it) }) {
-                    findViewById<LayoutPhoneTextFormView>(R.id.txtPhone).edittext.requestFocus()
+                    findViewById<LayoutPhoneTextFormView>(R.id.txtPhone).getEdittext().requestFocus()
                 }
             }
             // Once a code has been typed and no send request is pending, save means verify.
             isUpdateCellPhone.not() && isVerifyCodeSend -> sendVerifyCode()
             else -> integer?.let {
                 showErrorAlert(getLanguages(it)) {
-                    findViewById<LayoutPhoneTextFormView>(R.id.txtPhone).edittext.requestFocus()
+                    findViewById<LayoutPhoneTextFormView>(R.id.txtPhone).getEdittext().requestFocus()
                 }
             }
         }

@@ -14,7 +14,7 @@ class ActivityChangePassword:BaseActivity(R.layout.layout_change_password), Form
     override fun loadUI() {
         super.loadUI()
         recordAnalytics(AnalyticsHelper.SETTINGS_CHANGE_PASSWORD_PAGE_VIEW)
-        formBottomView.setFormViewInterface(this)
+        formBottomView.formViewInterface = this
     }
 
     override fun saveBtnClicked(){
@@ -22,7 +22,7 @@ class ActivityChangePassword:BaseActivity(R.layout.layout_change_password), Form
         model = PasswordChange(
             oldPassword = txtOldPassword.text.toString(),
             newPassword = txtNewPassword.text.toString(),
-            newPasswordAgain = txtNewPasswordAgain.text.toString()
+            newPasswordRepeat = txtNewPasswordAgain.text.toString()
         )
 
         // validateModel returns a pair: first says whether the input passes, second is passed to

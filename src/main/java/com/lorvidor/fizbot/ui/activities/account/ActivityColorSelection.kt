@@ -24,7 +24,7 @@ class ActivityColorSelection:BaseActivity(R.layout.activity_color_selection),For
 
     override fun loadUI() {
         super.loadUI()
-        formBottomView.setFormViewInterface(this)
+        formBottomView.formViewInterface = this
         getColors()
     }
 
@@ -41,7 +41,7 @@ class ActivityColorSelection:BaseActivity(R.layout.activity_color_selection),For
                     selectedColor = it.data?.firstOrNull{item->item.value == utilPreferences.instagramColor}
                     // If no color matches the stored value, nothing is marked and selectedColor
                     // stays null, so Save does nothing.
-                    adapter.list.firstOrNull{item->item.value == selectedColor?.value}?.selected = true
+                    adapter.list.firstOrNull{item->item.value == selectedColor?.value}?.isSelected = true
                     adapter.notifyDataSetChanged()
                     return@runOnUiThread
                 }
@@ -55,9 +55,9 @@ class ActivityColorSelection:BaseActivity(R.layout.activity_color_selection),For
         selectedColor = color
         // Clear every flag first so exactly one color stays marked.
         adapter.list.forEach {
-            it.selected = false
+            it.isSelected = false
         }
-        adapter.list.firstOrNull{item->item.value == color.value}?.selected = true
+        adapter.list.firstOrNull{item->item.value == color.value}?.isSelected = true
         adapter.notifyDataSetChanged()
     }
 

@@ -26,7 +26,7 @@ class ActivityLanguages : BaseActivity(R.layout.activity_layout_languages),FormV
     override fun loadUI() {
         super.loadUI()
         recordAnalytics(AnalyticsHelper.SETTINGS_LANGUAGE_PAGE_VIEW)
-        bottomFormView.setFormViewInterface(this)
+        bottomFormView.formViewInterface = this
         getLanguages()
     }
 
@@ -38,7 +38,7 @@ class ActivityLanguages : BaseActivity(R.layout.activity_layout_languages),FormV
                 if (it.status){
                     languageAdapter.list = it.data ?: emptyList()
                     // Mark the language currently used by the app
-                    languageAdapter.list.firstOrNull{item->item.key == utilPreferences.appLanguage}?.selected = true
+                    languageAdapter.list.firstOrNull{item->item.key == utilPreferences.appLanguage}?.isSelected = true
                     languageAdapter.notifyDataSetChanged()
                     return@runOnUiThread
                 }
@@ -51,9 +51,9 @@ class ActivityLanguages : BaseActivity(R.layout.activity_layout_languages),FormV
     private fun onSelectLanguage(language: Language){
         selectedLanguage = language
         languageAdapter.list.forEach {
-            it.selected = false
+            it.isSelected = false
         }
-        languageAdapter.list.firstOrNull{it.key == language.key}?.selected = true
+        languageAdapter.list.firstOrNull{it.key == language.key}?.isSelected = true
         languageAdapter.notifyDataSetChanged()
     }
 

@@ -30,7 +30,7 @@ class ActivityPresentationSettings : BaseActivity(R.layout.activity_presentation
 
     override fun loadUI() {
         super.loadUI()
-        findViewById<LayoutBottomFormView>(R.id.bottomFormView).setFormViewInterface(this)
+        findViewById<LayoutBottomFormView>(R.id.bottomFormView).formViewInterface = this
         // Only whether the extra is present matters, not its value. It changes the button title
         // and which analytics event is recorded.
         if (this.intent.getStringExtra("isCmaPage") != null) {
@@ -137,11 +137,11 @@ class ActivityPresentationSettings : BaseActivity(R.layout.activity_presentation
 
                         // Clear all
                         for (item in adapter.list) {
-                            item.selected = false
+                            item.isSelected = false
                         }
 
                         // Select tapped color
-                        it.selected = true
+                        it.isSelected = true
 
                         // Save selected theme
                         this.data?.colorTheme = it.value
@@ -184,12 +184,12 @@ class ActivityPresentationSettings : BaseActivity(R.layout.activity_presentation
         // Check selected theme
         var count = 0
         for (item in adapter.list) {
-            item.selected = false
+            item.isSelected = false
 
             // A colorId of -1 means no saved color. Any item whose id equals colorId is marked.
             if (((data?.colorId ?: -1) != -1) && (item.id == (data?.colorId ?: ""))) {
                 count += 1
-                item.selected = true
+                item.isSelected = true
             }
         }
 
@@ -197,7 +197,7 @@ class ActivityPresentationSettings : BaseActivity(R.layout.activity_presentation
         if (count == 0) {
             // The fallback is also written into data, so saving without tapping a color stores the
             // first one.
-            adapter.list.first().selected = true
+            adapter.list.first().isSelected = true
             data?.colorTheme = adapter.list.first().value
             data?.colorId = adapter.list.first().id
         }

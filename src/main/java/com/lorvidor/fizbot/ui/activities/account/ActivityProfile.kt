@@ -251,9 +251,9 @@ class ActivityProfile : BaseActivity(R.layout.activity_user_profile) {
             runOnUiThread {
                 finishLoading();
                 if(it.status){
-                    utilPreferences.timeZoneId = item.id;
+                    utilPreferences.setTimeZoneId(item.id);
                     utilPreferences.timeZoneValue = item.value;
-                    utilPreferences.timeZoneKey = item.key;
+                    utilPreferences.setTimeZoneKey(item.key);
                     updateUI();
                 }else{
                     showErrorAlert(it.message);

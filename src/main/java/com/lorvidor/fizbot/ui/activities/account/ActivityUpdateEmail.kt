@@ -22,7 +22,7 @@ class ActivityUpdateEmail : BaseActivity(R.layout.layout_update_email), FormView
         // Set current email
         findViewById<EditText>(R.id.txtMail).setText(utilPreferences.email)
 
-        findViewById<LayoutBottomFormView>(R.id.formBottomView).setFormViewInterface(this)
+        findViewById<LayoutBottomFormView>(R.id.formBottomView).formViewInterface = this
     }
 
     /**

@@ -27,7 +27,7 @@ class ActivityUpdateSocialAccounts: BaseActivity(R.layout.layout_update_social_a
         super.loadUI()
 
         val formView = findViewById<LayoutBottomFormView>(R.id.formBottomView)
-        formView.setFormViewInterface(this)
+        formView.formViewInterface = this
 
         // A missing "account_type" extra becomes an empty string, which matches no branch, so
         // nothing is loaded here and updateAccount stores nothing.

@@ -16,7 +16,7 @@ class ActivityUserAggrementsWeb: BaseActivity(R.layout.activity_layout_user_aggr
         // A missing "url" extra loads an empty string, and a missing "title" extra shows an empty
         // toolbar title.
         val urlStr = intent.getStringExtra("url")
-        findViewById<LayoutToolBarView>(R.id.toolbar).setTitle(intent.getStringExtra("title") ?: "")
+        findViewById<LayoutToolBarView>(R.id.toolbar).title = intent.getStringExtra("title") ?: ""
 
         findViewById<WebView>(R.id.webView).settings.javaScriptEnabled = true
         findViewById<WebView>(R.id.webView).settings.allowFileAccess = true

@@ -66,8 +66,8 @@ var buyerId = ""
         // Edit mode needs a non-empty id that is not "-1"; a missing extra becomes "" and opens
         // the create form.
         if (buyerId != "" && buyerId != "-1") {
-            pageHeaderView.icon = R.drawable.unicon_edit_icon_alt
-            pageHeaderView.title = getLanguages(R.string.buyer_tracking_upsert_buyer_page_update_title)
+            pageHeaderView.setIcon(R.drawable.unicon_edit_icon_alt)
+            pageHeaderView.setTitle(getLanguages(R.string.buyer_tracking_upsert_buyer_page_update_title))
             select_customer_image_view.visibility = View.GONE
             location_container.visibility = View.GONE
             register_to_contacts_container.visibility = View.GONE
@@ -114,7 +114,7 @@ var buyerId = ""
 
         buyer_email.setText(createBuyerModel.email)
 
-        tenureFilter.tenureValue = createBuyerModel.tenureId
+        tenureFilter.setTenureValue(createBuyerModel.tenureId)
 
         typeGroupFilter.selectTypesByIdList(createBuyerModel.categoryList.map { it.typeGroupId })
         typeGroupFilter.selectTypeGroupByCategoryId(createBuyerModel.typeGroupId)
@@ -134,8 +134,8 @@ var buyerId = ""
         if (createBuyerModel.categoryId == 1
             || createBuyerModel.categoryId == 30002)
         {
-            roomFilter.roomValue = createBuyerModel.room
-            ageFilter.ageValue = createBuyerModel.age
+            roomFilter.setRoomValue(createBuyerModel.room)
+            ageFilter.setAgeValue(createBuyerModel.age)
 
             ageFilter.visibility = View.VISIBLE
             roomFilter.visibility = View.VISIBLE
@@ -213,13 +213,13 @@ var buyerId = ""
         country_code.text = createBuyerModel.countryCode
     }
     private fun onFilterChanges(){
-        tenureFilter.setToggleFilterInterface(object : LayoutToggleFilterInterface {
+        tenureFilter.toggleFilterInterface = object : LayoutToggleFilterInterface {
             override fun onChange() {
-                createBuyerModel.tenureId = tenureFilter.tenureValue
+                createBuyerModel.tenureId = tenureFilter.getTenureValue()
             }
-        })
+        }
 
-        typeGroupFilter.setTypeGroupChangeInterface(object :TypeGroupChangeInterface {
+        typeGroupFilter.typeGroupChangeInterface = object :TypeGroupChangeInterface {
             // Any type group change clears the age and room selections and the category list. A
             // categoryId above 1 also hides those filters; a null categoryId skips the check and
             // shows them.
@@ -249,18 +249,18 @@ var buyerId = ""
                 }
             }
 
-        })
+        }
 
-        ageFilter.setToggleFilterInterface(object : LayoutToggleFilterInterface {
+        ageFilter.toggleFilterInterface = object : LayoutToggleFilterInterface {
             override fun onChange() {
-                createBuyerModel.age = ageFilter.ageValue
+                createBuyerModel.age = ageFilter.getAgeValue()
             }
-        })
-        roomFilter.setToggleFilterInterface(object : LayoutToggleFilterInterface {
+        }
+        roomFilter.toggleFilterInterface = object : LayoutToggleFilterInterface {
             override fun onChange() {
-                createBuyerModel.room = roomFilter.roomValue
+                createBuyerModel.room = roomFilter.getRoomValue()
             }
-        })
+        }
     }
 
     /*########################### Map ############################*/
@@ -297,7 +297,7 @@ var buyerId = ""
 
         // The category list is rebuilt from the filter's selected types at save time, replacing
         // whatever the type group handler left in it.
-        createBuyerModel.categoryList = ArrayList(typeGroupFilter.selectedTypes.filter { it.isSelected })
+        createBuyerModel.categoryList = ArrayList(typeGroupFilter.getSelectedTypes().filter { it.isSelected })
 
         createBuyerModel.minM2 = areaContainer.getField1Text()
         createBuyerModel.maxM2 = areaContainer.getField2Text()

@@ -87,11 +87,11 @@ class ActivityBuyerDetail: BaseActivity(R.layout.activity_layout_buyer_detail), 
     
     findViewById<Button>(R.id.buyer_send_btn).setOnClickListener{
       // Sending needs at least one listing selected in SendListingHelper.
-      if(sendListingHelper.listingCount == 0) {
+      if(sendListingHelper.getListingCount() == 0) {
         showErrorAlert(getLanguages(R.string.buyer_detail_page_empty_listing_list))
       } else {
         recordAnalytics(AnalyticsHelper.Companion.BUYER_DETAIL_SHARE_PAGE_VIEW)
-        getAlertViewHelper().addPositiveButton(
+        alertViewHelper.addPositiveButton(
           getLanguages(R.string.buyer_detail_page_send_now)) {
           recordAnalytics(com.lorvidor.fizbot.helpers.utils.AnalyticsHelper.BUYER_DETAIL_SEND_ACTION)
           val intent = Intent(this@ActivityBuyerDetail, ActivityMain::class.java)
@@ -100,8 +100,8 @@ class ActivityBuyerDetail: BaseActivity(R.layout.activity_layout_buyer_detail), 
           intent.putExtra("selectedTab", 2)
           startActivity(intent)
         }
-        getAlertViewHelper().addNegativeButton()
-        getAlertViewHelper().showAlert(getLanguages(R.string.buyer_detail_page_share_listing_title), AlertViewType.Prompt)
+        alertViewHelper.addNegativeButton()
+        alertViewHelper.showAlert(getLanguages(R.string.buyer_detail_page_share_listing_title), AlertViewType.Prompt)
       }
     }
 
@@ -115,12 +115,12 @@ class ActivityBuyerDetail: BaseActivity(R.layout.activity_layout_buyer_detail), 
     }
     
     // The send-count badge is hidden while nothing is selected.
-    if (sendListingHelper.listingCount == 0) {
+    if (sendListingHelper.getListingCount() == 0) {
       findViewById<LinearLayout>(R.id.send_count_container).visibility = View.GONE
       findViewById<TextView>(R.id.send_count_container_count).text = "0"
     } else {
       findViewById<LinearLayout>(R.id.send_count_container).visibility = View.VISIBLE
-      findViewById<TextView>(R.id.send_count_container_count).text = sendListingHelper.listingCount.toString()
+      findViewById<TextView>(R.id.send_count_container_count).text = sendListingHelper.getListingCount().toString()
     }
     
     getBuyer()
@@ -129,7 +129,7 @@ class ActivityBuyerDetail: BaseActivity(R.layout.activity_layout_buyer_detail), 
   private fun onEditBuyer() {
     recordAnalytics(AnalyticsHelper.Companion.BUYER_DETAIL_UPDATE_BUYER_PAGE_VIEW)
     // Add update criteria action
-    getAlertViewHelper().addPositiveButton(getLanguages(R.string.buyer_detail_page_criteria_update)) {
+    alertViewHelper.addPositiveButton(getLanguages(R.string.buyer_detail_page_criteria_update)) {
       recordAnalytics(AnalyticsHelper.Companion.BUYER_DETAIL_UPDATE_BUYER_UPDATE_CRITERIA_ACTION)
       // The current buyer id goes to ActivityAddBuyer for the criteria update.
       putExtra("buyerId", buyerId.toString())
@@ -137,7 +137,7 @@ class ActivityBuyerDetail: BaseActivity(R.layout.activity_layout_buyer_detail), 
     }
     
     // Add update location action
-    getAlertViewHelper().addPositiveButton(
+    alertViewHelper.addPositiveButton(
       getLanguages(R.string.buyer_detail_page_location_update)) {
       recordAnalytics(AnalyticsHelper.Companion.BUYER_DETAIL_UPDATE_BUYER_UPDATE_LOCATION_ACTION)
       val intent = Intent(this@ActivityBuyerDetail, ActivityBuyerGeoLocations::class.java)
@@ -146,11 +146,11 @@ class ActivityBuyerDetail: BaseActivity(R.layout.activity_layout_buyer_detail), 
     }
 
     // Add archive action
-    getAlertViewHelper().addPositiveButton(getLanguages(R.string.buyer_detail_page_archive)) {
+    alertViewHelper.addPositiveButton(getLanguages(R.string.buyer_detail_page_archive)) {
       archiveBuyer()
     }
     
-    getAlertViewHelper().showAlert(getLanguages(R.string.buyer_detail_page_update_title), AlertViewType.Prompt)
+    alertViewHelper.showAlert(getLanguages(R.string.buyer_detail_page_update_title), AlertViewType.Prompt)
   }
 
   /**
@@ -163,7 +163,7 @@ class ActivityBuyerDetail: BaseActivity(R.layout.activity_layout_buyer_detail), 
       startLoading()
     }
     
-    getBuyerService().getBuyer(buyerId) { response ->
+    buyerService.getBuyer(buyerId) { response ->
       runOnUiThread {
         if (response.status) {
           // A successful response without data resets to an empty Buyer instead of keeping the
@@ -183,12 +183,12 @@ class ActivityBuyerDetail: BaseActivity(R.layout.activity_layout_buyer_detail), 
   
   internal fun loadBuyerListings() {
     findViewById<LayoutListingListView>(R.id.listingListView).buyer = buyer
-    findViewById<LayoutListingListView>(R.id.listingListView).setListingPageType(ListingPageType.BuyerListings)
+    findViewById<LayoutListingListView>(R.id.listingListView).listingPageType = ListingPageType.BuyerListings
     findViewById<LayoutListingListView>(R.id.listingListView).load(this)
   }
   
   internal fun getBuyerHistory() {
-    getBuyerService().getBuyerHistory(buyerId) { response ->
+    buyerService.getBuyerHistory(buyerId) { response ->
       runOnUiThread {
         this.finishLoading()
         if (response.status) {
@@ -203,7 +203,7 @@ class ActivityBuyerDetail: BaseActivity(R.layout.activity_layout_buyer_detail), 
 
   private fun archiveBuyer() {
     this.startLoading()
-    getBuyerService().archiveBuyer(buyer) { response ->
+    buyerService.archiveBuyer(buyer) { response ->
       runOnUiThread {
         this.finishLoading()
         if (response.status) {
@@ -265,7 +265,7 @@ class ActivityBuyerDetail: BaseActivity(R.layout.activity_layout_buyer_detail), 
 
   override fun onStop() {
     super.onStop()
-    registerEventBus()
+    unRegisterEventBus()
   }
 
   override fun onResume() {
@@ -314,7 +314,7 @@ class ActivityBuyerDetail: BaseActivity(R.layout.activity_layout_buyer_detail), 
     // The prompt is posted 50 ms later on the main looper, after removeEvent below has already
     // run.
     Handler(Looper.getMainLooper()).postDelayed({
-      getAlertViewHelper().addPositiveButton(
+      alertViewHelper.addPositiveButton(
         getLanguages(R.string.send_listing_select_own_listing_page_send_now)
       ) {
         recordAnalytics(AnalyticsHelper.Companion.BUYER_DETAIL_LISTING_SEND_ACTION)
@@ -323,7 +323,7 @@ class ActivityBuyerDetail: BaseActivity(R.layout.activity_layout_buyer_detail), 
         intent.putExtra("selectedTab", 2)
         startActivity(intent)
       }
-      getAlertViewHelper().showAlert(
+      alertViewHelper.showAlert(
         getLanguages(R.string.send_listing_select_own_listing_page_successfully_edit_listing),
         AlertViewType.Prompt
       )

@@ -4,6 +4,7 @@ import android.os.Parcelable
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.lorvidor.fizbot.R
+import com.lorvidor.fizbot.data.model.buyer.BuyerHistory
 import com.lorvidor.fizbot.ui.core.BaseActivity
 import com.lorvidor.fizbot.ui.lists.buyerHistory.BuyerHistoryAdapter
 import kotlinx.android.synthetic.main.activity_layout_buyer_history.*
@@ -19,7 +20,7 @@ class ActivityBuyerHistory : BaseActivity(R.layout.activity_layout_buyer_history
             return
         }
 
-        val data = intent.getParcelableArrayListExtra<Parcelable>("data")
+        val data = intent.getParcelableArrayListExtra<BuyerHistory>("data")
 
         val adapter = BuyerHistoryAdapter(data.orEmpty())
         recyclerView.layoutManager = LinearLayoutManager(this, RecyclerView.VERTICAL, false)

@@ -28,7 +28,7 @@ class ActivityBuyerInstagram : BaseActivity(R.layout.layout_buyer_instagram), Fo
     override fun initializeVariables() {
         super.initializeVariables()
 
-        bottomFormView.setFormViewInterface(this)
+        bottomFormView.formViewInterface = this
         fileHelper = FileHelper(this)
     }
 

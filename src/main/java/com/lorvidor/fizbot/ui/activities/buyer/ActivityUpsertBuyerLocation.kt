@@ -47,7 +47,7 @@ class ActivityUpsertBuyerLocation : BaseActivity(R.layout.activity_upsert_buyer_
             findViewById<LayoutMapHeaderViewEurope>(R.id.mapHeaderView).setMapHelper(it)
         }
 
-        findViewById<LayoutBottomFormView>(R.id.bottomFormView).setFormViewInterface(this)
+        findViewById<LayoutBottomFormView>(R.id.bottomFormView).formViewInterface = this
     }
 
     override fun loadUI() {
@@ -64,11 +64,11 @@ class ActivityUpsertBuyerLocation : BaseActivity(R.layout.activity_upsert_buyer_
         buyerId = if(intent.getStringExtra("buyerId") != null) intent.getStringExtra("buyerId") ?: "" else ""
         demandId = if(intent.getStringExtra("demandId") != null) intent.getStringExtra("demandId") ?: "" else ""
 
-        findViewById<LayoutToolBarView>(R.id.toolBarView).setTitle(getLanguages(R.string.buyer_detail_upsert_demand_page_add_title))
+        findViewById<LayoutToolBarView>(R.id.toolBarView).title = getLanguages(R.string.buyer_detail_upsert_demand_page_add_title)
 
         if(intent.getParcelableExtra<BuyerGeoLocation>("customerCustomerDemandLocation") != null){
             buyerGeoLocation = intent.getParcelableExtra("customerCustomerDemandLocation")
-            findViewById<LayoutToolBarView>(R.id.toolBarView).setTitle(getLanguages(R.string.buyer_detail_upsert_demand_page_update_title))
+            findViewById<LayoutToolBarView>(R.id.toolBarView).title = getLanguages(R.string.buyer_detail_upsert_demand_page_update_title)
         }else{
             recordAnalytics(AnalyticsHelper.BUYER_DETAIL_MAP_NEW_LOCATION_PAGE_VIEW)
         }
@@ -175,7 +175,7 @@ class ActivityUpsertBuyerLocation : BaseActivity(R.layout.activity_upsert_buyer_
 
         }else{
             mapHelper?.let {
-                it.moveCamera(it.currentLatitude, it.currentLongitude, it.currentZoomLevel)
+                it.moveCamera(it.currentLatitude, it.currentLongitude, it.getCurrentZoomLevel())
                 onMapClickListener(it.currentLatitude, it.currentLongitude)
             }
         }
@@ -217,7 +217,7 @@ class ActivityUpsertBuyerLocation : BaseActivity(R.layout.activity_upsert_buyer_
             R.color.redFill
         )
 
-        mapHelper?.moveCamera(latitude, longitude, mapHelper?.currentZoomLevel)
+        mapHelper?.moveCamera(latitude, longitude, mapHelper?.getCurrentZoomLevel())
 
     }
 
@@ -280,7 +280,7 @@ class ActivityUpsertBuyerLocation : BaseActivity(R.layout.activity_upsert_buyer_
             startLoading()
 
             // The radius is converted back to kilometres, so 750 m is sent as 0.75.
-            getBuyerService().createCustomerDemandLocation(buyerGeoLocations ?: ArrayList(), buyerId, demandId, latitude, longitude, radius / 1000.0){
+            buyerService.createCustomerDemandLocation(buyerGeoLocations ?: ArrayList(), buyerId, demandId, latitude, longitude, radius / 1000.0){
                 // The result callback touches views and alerts, so it is moved onto the UI thread.
                 runOnUiThread {
                     finishLoading()
@@ -306,7 +306,7 @@ class ActivityUpsertBuyerLocation : BaseActivity(R.layout.activity_upsert_buyer_
 
         startLoading()
 
-        getBuyerService().updateCustomerDemandLocation(buyerGeoLocations ?: ArrayList(),
+        buyerService.updateCustomerDemandLocation(buyerGeoLocations ?: ArrayList(),
             buyerId, demandId, geoLocationId.toString(), latitude, longitude, radius / 1000.0){
             runOnUiThread {
                 finishLoading()
@@ -314,7 +314,7 @@ class ActivityUpsertBuyerLocation : BaseActivity(R.layout.activity_upsert_buyer_
 
                     // The button handler is registered before showAlert, so the alert shown below
                     // uses it.
-                    getAlertViewHelper().addPositiveButton {
+                    alertViewHelper.addPositiveButton {
                         val customerDemandEvent = CallBackEvent()
                         customerDemandEvent.type = "BUYER_LOCATION_UPSERT"
 
@@ -322,7 +322,7 @@ class ActivityUpsertBuyerLocation : BaseActivity(R.layout.activity_upsert_buyer_
                         finish()
                     }
 
-                    getAlertViewHelper().showAlert(getLanguages(R.string.buyer_detail_upsert_demand_page_updated_successfull), AlertViewType.Done)
+                    alertViewHelper.showAlert(getLanguages(R.string.buyer_detail_upsert_demand_page_updated_successfull), AlertViewType.Done)
 
                 } else {
                     showErrorAlert()
@@ -344,7 +344,7 @@ class ActivityUpsertBuyerLocation : BaseActivity(R.layout.activity_upsert_buyer_
     override fun onMapMoveLocationGetPermission(): Boolean {
         var isGranded = false
 
-        getPermissionHelper().checkAndRequestPermission(PermissionType.ACCESS_FINE_LOCATION) {
+        permissionHelper.checkAndRequestPermission(PermissionType.ACCESS_FINE_LOCATION) {
             isGranded = it
         }
 

@@ -21,7 +21,7 @@ class ActivityHelpForm : BaseActivity(R.layout.layout_help_form), FormViewInterf
             if (this.helpType == AGENT_BUG_REPORT)
                 findViewById<LayoutPageHeaderView>(R.id.pageHeaderView).setTitle(getLanguages(R.string.help_page_bug))
         }
-        findViewById<LayoutBottomFormView>(R.id.formBottomView).setFormViewInterface(this)
+        findViewById<LayoutBottomFormView>(R.id.formBottomView).formViewInterface = this
     }
 
     private fun sendForm() {

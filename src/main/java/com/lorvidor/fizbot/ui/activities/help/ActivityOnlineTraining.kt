@@ -43,14 +43,14 @@ class ActivityOnlineTraining : BaseActivity(R.layout.activity_online_training) {
     private fun getOnlineTrainings() {
         startLoading()
         // UI updates from the response are posted to the main thread with runOnUiThread.
-        getHelpService().getRecentTrainings { baseResponse ->
+        helpService.getRecentTrainings { baseResponse ->
             runOnUiThread {
                 finishLoading()
                 if (baseResponse.status) {
                     // A null data list counts as zero items, which shows the empty view and hides
                     // the list.
                     loadEmptyView(baseResponse.data?.size ?: 0)
-                    adapter.setList(baseResponse.data ?: listOf())
+                    adapter.list = baseResponse.data ?: listOf()
                     adapter.notifyDataSetChanged()
                 } else {
                     // The error alert's callback finishes the activity, so a failed load does not
@@ -64,7 +64,7 @@ class ActivityOnlineTraining : BaseActivity(R.layout.activity_online_training) {
     private fun onSelectItem(item: OnlineTraining) {
         // Items without a recording link do nothing on tap; no prompt is shown.
         if (item.recordingLink.isNotEmpty()) {
-            getAlertViewHelper().addPositiveButton(getLanguages(R.string.help_past_zoom_trainings_page_title)) {
+            alertViewHelper.addPositiveButton(getLanguages(R.string.help_past_zoom_trainings_page_title)) {
 
                 recordAnalytics(AnalyticsHelper.ONLINE_TRAINING_WATCH_TRAINING_ACTION)
 
@@ -77,7 +77,7 @@ class ActivityOnlineTraining : BaseActivity(R.layout.activity_online_training) {
                     showErrorAlert()
                 }
             }
-            getAlertViewHelper().addPositiveButton(getLanguages(R.string.help_past_zoom_trainings_page_send_training)) {
+            alertViewHelper.addPositiveButton(getLanguages(R.string.help_past_zoom_trainings_page_send_training)) {
                 try {
                     recordAnalytics(AnalyticsHelper.ONLINE_TRAINING_SEND_TRANINING_ACTION)
 
@@ -94,8 +94,8 @@ class ActivityOnlineTraining : BaseActivity(R.layout.activity_online_training) {
                 }
             }
             // All buttons must be added before showAlert presents the prompt.
-            getAlertViewHelper().addNegativeButton()
-            getAlertViewHelper().showAlert("FIZBOT", AlertViewType.Prompt)
+            alertViewHelper.addNegativeButton()
+            alertViewHelper.showAlert("FIZBOT", AlertViewType.Prompt)
         }
     }
 
@@ -105,7 +105,7 @@ class ActivityOnlineTraining : BaseActivity(R.layout.activity_online_training) {
      */
     fun loadEmptyView(count: Int) {
         if (count == 0) {
-            findViewById<LayoutEmptyView>(R.id.emptyView).page = EmptyViewPageType.Faq
+            findViewById<LayoutEmptyView>(R.id.emptyView).setPage(EmptyViewPageType.Faq)
             findViewById<LayoutEmptyView>(R.id.emptyView).visibility = View.VISIBLE
             findViewById<RecyclerView>(R.id.recyclerView).visibility = View.GONE
         } else {

@@ -32,13 +32,13 @@ class ActivityTrainingDocuments : BaseActivity(R.layout.activity_training_docume
 
     private fun getFaqs() {
         startLoading()
-        getHelpService().getTrainingDocuments { baseResponse ->
+        helpService.getTrainingDocuments { baseResponse ->
             runOnUiThread {
                 finishLoading()
                 if (baseResponse.status) {
                     // Null data counts as zero documents, which shows the empty view.
                     loadEmptyView(baseResponse.data?.size ?: 0)
-                    adapter.setList(baseResponse.data ?: listOf())
+                    adapter.list = baseResponse.data ?: listOf()
                     adapter.notifyDataSetChanged()
                 } else {
                     // The activity finishes from the failure alert's callback.
@@ -51,7 +51,7 @@ class ActivityTrainingDocuments : BaseActivity(R.layout.activity_training_docume
     fun loadEmptyView(count: Int) {
         if (count == 0) {
             // The page type is set only on the empty path.
-            findViewById<LayoutEmptyView>(R.id.emptyView).page = EmptyViewPageType.TrainingDocument
+            findViewById<LayoutEmptyView>(R.id.emptyView).setPage(EmptyViewPageType.TrainingDocument)
             findViewById<LayoutEmptyView>(R.id.emptyView).visibility = View.VISIBLE
             findViewById<RecyclerView>(R.id.recyclerView).visibility = View.GONE
         } else {

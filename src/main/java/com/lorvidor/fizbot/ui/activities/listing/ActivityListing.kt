@@ -103,22 +103,22 @@ class ActivityListing : BaseActivity(R.layout.layout_activity_listing_detail), C
 
     private fun fetchListing() {
         startLoading()
-        getListingService().getListingDetail(listingId, ListingDetailHandler(this))
+        listingService.getListingDetail(listingId, ListingDetailHandler(this))
     }
 
     internal fun updateUI() {
         // Title priority: a closed deal wins over passive, and passive wins over new.
         if (listing.closedListingDeal?.id != null) {
-            findViewById<LayoutToolBarView>(R.id.toolBarView).setTitle(
+            findViewById<LayoutToolBarView>(R.id.toolBarView).title = (
                 R.string.listing_detail_page_transaction_title.localized()
             )
         } else {
             if (listing.isPassive) {
-                findViewById<LayoutToolBarView>(R.id.toolBarView).setTitle(
+                findViewById<LayoutToolBarView>(R.id.toolBarView).title = (
                     R.string.listing_detail_page_expired_title.localized()
                 )
             } else {
-                findViewById<LayoutToolBarView>(R.id.toolBarView).setTitle(
+                findViewById<LayoutToolBarView>(R.id.toolBarView).title = (
                     R.string.listing_detail_page_new_title.localized()
                 )
 
@@ -135,7 +135,7 @@ class ActivityListing : BaseActivity(R.layout.layout_activity_listing_detail), C
             findViewById<TextView>(R.id.txtDayLabel).text = "${listing.daysOnMarket ?: 0} ${R.string.shared_day.localized()}"
         }
 
-        if (!listing.isResidencial) {
+        if (!listing.isResidencial()) {
             findViewById<LinearLayout>(R.id.roomView).visibility = View.GONE
             findViewById<LinearLayout>(R.id.floorView).visibility = View.GONE
         } else {
@@ -194,7 +194,7 @@ class ActivityListing : BaseActivity(R.layout.layout_activity_listing_detail), C
             findViewById<LinearLayout>(R.id.transactionView).visibility = View.GONE
         } else {
             findViewById<LinearLayout>(R.id.transactionView).visibility = View.VISIBLE
-            if (listing.isRental) {
+            if (listing.isRental()) {
                 findViewById<TextView>(R.id.txtTransactionLabel).text =
                     R.string.listing_detail_page_status_rent.localized()
             } else {
@@ -203,7 +203,7 @@ class ActivityListing : BaseActivity(R.layout.layout_activity_listing_detail), C
             }
         }
 
-        if (listing.isRental) {
+        if (listing.isRental()) {
             findViewById<TextView>(R.id.txtOwnerShort).text =
                 R.string.shared_rent_short_key.localized()
         } else {
@@ -692,7 +692,7 @@ class ActivityListing : BaseActivity(R.layout.layout_activity_listing_detail), C
         findViewById<TextView>(R.id.txtRentTitle).text =
             "    ${R.string.listing_detail_page_rental_title.localized()}    "
         // The rental return section is only shown for listings that are not rentals themselves
-        if (listing.isRental) {
+        if (listing.isRental()) {
             findViewById<RelativeLayout>(R.id.lnrRent).visibility = View.GONE
         } else {
             findViewById<RelativeLayout>(R.id.lnrRent).visibility = View.VISIBLE
@@ -774,11 +774,11 @@ class ActivityListing : BaseActivity(R.layout.layout_activity_listing_detail), C
         // Sends the opposite of the current state. The callback clears transactionPending whatever
         // the outcome.
         if (listing.isFollowed) {
-            getUserActionService().updateFollowListingStatus(listing.id ?: -1, listing.objType ?: "", "unfollow") {
+            userActionService.updateFollowListingStatus(listing.id ?: -1, listing.objType ?: "", "unfollow") {
                 transactionPending = false
             }
         }else {
-            getUserActionService().updateFollowListingStatus(listing.id ?: -1, listing.objType ?: "", "follow") {
+            userActionService.updateFollowListingStatus(listing.id ?: -1, listing.objType ?: "", "follow") {
                 transactionPending = false
             }
         }
@@ -863,7 +863,7 @@ class ActivityListing : BaseActivity(R.layout.layout_activity_listing_detail), C
 
         // transactionPending is not cleared in this method; it stays set until the request's
         // handler runs.
-        getUserActionService().updateNotInterestedListing(
+        userActionService.updateNotInterestedListing(
                         listing.id,
                         "",
                         "archive", TrashHandler(this))
@@ -881,7 +881,7 @@ class ActivityListing : BaseActivity(R.layout.layout_activity_listing_detail), C
         listing.isNotInterested = false
         onNotInterestedChange()
 
-        getUserActionService().updateNotInterestedListing(
+        userActionService.updateNotInterestedListing(
             listing.id,
             "",
             "unArchive", UndoHandler(this)
@@ -894,7 +894,7 @@ class ActivityListing : BaseActivity(R.layout.layout_activity_listing_detail), C
      */
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     fun listingUpdateEvent(event: ListingEventItem) {
-        getAlertViewHelper().addPositiveButton(this.getLanguages(R.string.shared_okay)) {
+        alertViewHelper.addPositiveButton(this.getLanguages(R.string.shared_okay)) {
             val intent = Intent(
                 this,
                 ActivityMain::class.java
@@ -905,7 +905,7 @@ class ActivityListing : BaseActivity(R.layout.layout_activity_listing_detail), C
             intent.putExtra("selectedTab", 2)
             startActivity(intent)
         }
-        getAlertViewHelper().showAlert(
+        alertViewHelper.showAlert(
                 this.getLanguages(R.string.listing_detail_update_listing_page_edited_successfull),
                 AlertViewType.Done
         )
@@ -953,7 +953,7 @@ class ActivityListing : BaseActivity(R.layout.layout_activity_listing_detail), C
      * Fetches fresh counters for this listing. ListingStatHandler receives the result.
      */
     internal fun updateStats() {
-        getListingService().getListingStat(listing.id, ListingStatHandler(this))
+        listingService.getListingStat(listing.id, ListingStatHandler(this))
     }
 
     /**
@@ -963,7 +963,7 @@ class ActivityListing : BaseActivity(R.layout.layout_activity_listing_detail), C
     override fun callStarted() {
         if (isCallStarted) {
             connectionStatus = "-1"
-            connectionStarted = DateHelper.currentDate ?: ""
+            connectionStarted = DateHelper.getCurrentDate()
         }
     }
 
@@ -973,10 +973,10 @@ class ActivityListing : BaseActivity(R.layout.layout_activity_listing_detail), C
      */
     override fun callEnded() {
         if (isCallStarted) {
-            connectionEnded = DateHelper.currentDate ?: ""
+            connectionEnded = DateHelper.getCurrentDate()
             connectionStatus = "1"
 
-            getUserCallService().addListingCall(listing, connectionStatus, connectionStarted, connectionEnded, CallEndedHandler(this))
+            userCallService.addListingCall(listing, connectionStatus, connectionStarted, connectionEnded, CallEndedHandler(this))
             isCallStarted = false
         }
     }

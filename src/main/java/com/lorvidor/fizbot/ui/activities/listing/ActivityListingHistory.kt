@@ -38,8 +38,8 @@ class ActivityListingHistory : BaseActivity(R.layout.activity_listing_history) {
         listingHistoryAdapter = ListingHistoryAdapter(emptyList())
         recyclerView.layoutManager = LinearLayoutManager(this, RecyclerView.VERTICAL, false)
         recyclerView.adapter = listingHistoryAdapter
-        (listingFooterView as LayoutListingFooterView).setListing(listing)
-        (listingFooterView as LayoutListingFooterView).setFragmentActivity(this)
+        (listingFooterView as LayoutListingFooterView).listing = listing
+        (listingFooterView as LayoutListingFooterView).fragmentActivity = this
         updateUI()
         // set tab click listeners
         lbrTab1.setOnClickListener { onTab1Clicked() }
@@ -87,7 +87,7 @@ class ActivityListingHistory : BaseActivity(R.layout.activity_listing_history) {
 
         onTabClicked(tab1 = true, tab2 = false, tab3 = false, tab4 = false)
 
-        listingHistoryAdapter.setList(listing.listingHistory)
+        listingHistoryAdapter.list = listing.listingHistory
         listingHistoryAdapter.notifyDataSetChanged()
     }
 
@@ -96,7 +96,7 @@ class ActivityListingHistory : BaseActivity(R.layout.activity_listing_history) {
 
         onTabClicked(tab1 = false, tab2 = true, tab3 = false, tab4 = false)
 
-        listingHistoryAdapter.setList(listing.listingHistory.filter { it.type == "Price" })
+        listingHistoryAdapter.list = listing.listingHistory.filter { it.type == "Price" }
         listingHistoryAdapter.notifyDataSetChanged()
     }
 
@@ -104,7 +104,7 @@ class ActivityListingHistory : BaseActivity(R.layout.activity_listing_history) {
 
 
         onTabClicked(tab1 = false, tab2 = false, tab3 = true, tab4 = false)
-        listingHistoryAdapter.setList(listing.listingHistory.filter { it.type == "Call" })
+        listingHistoryAdapter.list = listing.listingHistory.filter { it.type == "Call" }
         listingHistoryAdapter.notifyDataSetChanged()
 
     }
@@ -113,7 +113,7 @@ class ActivityListingHistory : BaseActivity(R.layout.activity_listing_history) {
 
         onTabClicked(tab1 = false, tab2 = false, tab3 = false, tab4 = true)
 
-        listingHistoryAdapter.setList(listing.listingHistory.filter { it.type == "Note" })
+        listingHistoryAdapter.list = listing.listingHistory.filter { it.type == "Note" }
         listingHistoryAdapter.notifyDataSetChanged()
 
     }
@@ -189,7 +189,7 @@ class ActivityListingHistory : BaseActivity(R.layout.activity_listing_history) {
 
     private fun updateListing() {
         startLoading()
-        getListingService().getListingStat(this.listing.id) {
+        listingService.getListingStat(this.listing.id) {
             // The stat callback may arrive off the main thread, so view and listing updates are
             // posted to the UI thread.
             runOnUiThread {

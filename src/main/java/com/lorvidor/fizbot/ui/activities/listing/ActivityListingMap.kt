@@ -59,7 +59,7 @@ class ActivityListingMap : BaseActivity(R.layout.activity_listing_map) ,
             findViewById<LinearLayout>(R.id.mapViewContainer).visibility = View.VISIBLE
             findViewById<RelativeLayout>(R.id.lnrMapBtns).visibility = View.VISIBLE
 
-            if(!mapHelper.isMapInitialized()){
+            if(!mapHelper.isMapInitialized){
                 // map not ready yet, apply the type after a short delay
                 Handler(Looper.getMainLooper()).postDelayed({
                     if(mapHelper.getMapType() != GoogleMap.MAP_TYPE_NORMAL){
@@ -83,7 +83,7 @@ class ActivityListingMap : BaseActivity(R.layout.activity_listing_map) ,
             findViewById<LinearLayout>(R.id.mapViewContainer).visibility = View.VISIBLE
             findViewById<RelativeLayout>(R.id.lnrMapBtns).visibility = View.VISIBLE
 
-            if(!mapHelper.isMapInitialized()){
+            if(!mapHelper.isMapInitialized){
                 // map not ready yet, apply the type after a short delay
                 Handler(Looper.getMainLooper()).postDelayed({
                     if(mapHelper.getMapType() != GoogleMap.MAP_TYPE_SATELLITE){

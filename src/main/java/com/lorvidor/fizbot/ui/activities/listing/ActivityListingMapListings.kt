@@ -38,10 +38,10 @@ class ActivityListingMapListings: BaseActivity(R.layout.activity_listing_map_lis
                     // run the same loadListings.
                     mapHelper.initializeMapFragment(
                         this,
-                        googleMap = {
+                        onGoogleMapReadCallBack = {
                             loadListings()
                         },
-                        huaweiMap = {
+                        onHuaweiMapReadyCallBack = {
                             loadListings()
                         }
                     )
@@ -64,7 +64,7 @@ class ActivityListingMapListings: BaseActivity(R.layout.activity_listing_map_lis
 
         // Residential listings get a 500 circle radius and others 1500. Both circles are centered
         // on the focal listing and use the same colors.
-        if (listing.isResidencial){
+        if (listing.isResidencial()){
             mapHelper.addCircle(listing.latitude, listing.longitude, 500.0,"", 1, R.color.circlegray, R.color.circlegray)
         } else {
             mapHelper.addCircle(listing.latitude, listing.longitude, 1500.0,"", 1, R.color.circlegray, R.color.circlegray)

@@ -35,7 +35,7 @@ class ActivityListingPriceAnalysis : BaseActivity(R.layout.activity_listing_pric
         analysisRowAdapter = AnalysisRowAdapter(listOf(), this) {
             // Flips only the first row with the tapped row's type, then redraws the whole list, so
             // rows must have distinct types to toggle independently.
-            analysisRowAdapter.list.first { x -> x.type == it.type }.opened = !analysisRowAdapter.list.first { x -> x.type == it.type }.opened
+            analysisRowAdapter.list.first { x -> x.type == it.type }.isOpened = !analysisRowAdapter.list.first { x -> x.type == it.type }.isOpened
             analysisRowAdapter.notifyDataSetChanged()
         }
         findViewById<RecyclerView>(R.id.recyclerView).layoutManager = LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false)
@@ -49,8 +49,8 @@ class ActivityListingPriceAnalysis : BaseActivity(R.layout.activity_listing_pric
     }
 
     fun updateUI(){
-        findViewById<LayoutListingFooterView>(R.id.listingFooterView).setFragmentActivity(this)
-        findViewById<LayoutListingFooterView>(R.id.listingFooterView).setListing(listing)
+        findViewById<LayoutListingFooterView>(R.id.listingFooterView).fragmentActivity = this
+        findViewById<LayoutListingFooterView>(R.id.listingFooterView).listing = listing
 
         // Ratio becomes a whole percent, truncated toward zero: -0.127 gives -12, 0.349 gives 34.
         // A missing ratio counts as 0 and shows as "up".

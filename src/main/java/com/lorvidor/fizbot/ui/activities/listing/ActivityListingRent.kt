@@ -33,15 +33,15 @@ class ActivityListingRent(): BaseActivity(R.layout.activity_listing_rent){
 
         listingShortRowAdapter = ListingShortRowAdapter(
             listOf(), this,
-            onLocationClicked = {
+            onItemClick = {
                 MapCardDialog().showDialog(it);
             })
-        listingShortRowAdapter.setRowType(ListingRowType.AreaPrice);
+        listingShortRowAdapter.rowType = ListingRowType.AreaPrice;
         recyclerView.adapter = listingShortRowAdapter
         recyclerView.layoutManager = LinearLayoutManager(this, RecyclerView.VERTICAL, false)
 
-        listingFooterView.setFragmentActivity(this);
-        listingFooterView.setListing(listing);
+        listingFooterView.fragmentActivity = this;
+        listingFooterView.listing = listing;
 
         txtTime.setOnClickListener {
             // setTextAppearance(int) needs API 23, so older devices skip the header restyle but
@@ -49,8 +49,8 @@ class ActivityListingRent(): BaseActivity(R.layout.activity_listing_rent){
             if(android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.M) {
                 onTimeClicked();
             }
-            listingShortRowAdapter.setRowType(ListingRowType.Time);
-            listingShortRowAdapter.setList(listings.sortedBy {
+            listingShortRowAdapter.rowType = ListingRowType.Time;
+            listingShortRowAdapter.list = (listings.sortedBy {
                 return@sortedBy it.daysOnMarket
             })
             listingShortRowAdapter.notifyDataSetChanged();
@@ -59,8 +59,8 @@ class ActivityListingRent(): BaseActivity(R.layout.activity_listing_rent){
             if(android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.M) {
                 onAreaClicked();
             }
-            listingShortRowAdapter.setRowType(ListingRowType.Area);
-            listingShortRowAdapter.setList(listings.sortedBy {
+            listingShortRowAdapter.rowType = ListingRowType.Area;
+            listingShortRowAdapter.list = (listings.sortedBy {
                 return@sortedBy it.netArea
             })
             listingShortRowAdapter.notifyDataSetChanged();
@@ -69,8 +69,8 @@ class ActivityListingRent(): BaseActivity(R.layout.activity_listing_rent){
             if(android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.M) {
                 onAreaPriceClicked();
             }
-            listingShortRowAdapter.setRowType(ListingRowType.AreaPrice);
-            listingShortRowAdapter.setList(listings.sortedBy {
+            listingShortRowAdapter.rowType = ListingRowType.AreaPrice;
+            listingShortRowAdapter.list = (listings.sortedBy {
                 return@sortedBy it.analyticsDetail?.listingM2Price
             })
             listingShortRowAdapter.notifyDataSetChanged();
@@ -79,9 +79,9 @@ class ActivityListingRent(): BaseActivity(R.layout.activity_listing_rent){
             if(android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.M) {
                 onPriceClicked();
             }
-            listingShortRowAdapter.setRowType(ListingRowType.Price);
+            listingShortRowAdapter.rowType = ListingRowType.Price;
 
-            listingShortRowAdapter.setList(listings.sortedBy {
+            listingShortRowAdapter.list = (listings.sortedBy {
                 return@sortedBy it.price
             })
             listingShortRowAdapter.notifyDataSetChanged();
@@ -140,7 +140,7 @@ class ActivityListingRent(): BaseActivity(R.layout.activity_listing_rent){
     fun getListings() {
         startLoading();
         // With no analyticsDetail, the request is still made, using an empty id list.
-        getListingService().getListingsByIdList(listing.analyticsDetail?.yeildIdList ?: arrayListOf()){ _result: DataResponse<List<Listing>> ->
+        listingService.getListingsByIdList(listing.analyticsDetail?.yeildIdList ?: arrayListOf()){ _result: DataResponse<List<Listing>?> ->
             runOnUiThread {
                 finishLoading();
 
@@ -151,11 +151,11 @@ class ActivityListingRent(): BaseActivity(R.layout.activity_listing_rent){
                     // openMap sends ids in that order.
                     listings = ArrayList(_result.data!!);
 
-                    listingShortRowAdapter.setList(listings);
+                    listingShortRowAdapter.list = listings;
                     // sortedBy puts null keys first, so listings without analyticsDetail or a
                     // square-metre price head the list. The earlier setList call is replaced at
                     // once by this sorted copy.
-                    listingShortRowAdapter.setList(listings.sortedBy {
+                    listingShortRowAdapter.list = (listings.sortedBy {
                         return@sortedBy it.analyticsDetail?.listingM2Price
                     })
                     listingShortRowAdapter.notifyDataSetChanged();

@@ -38,7 +38,7 @@ class ActivityListingReportResult : BaseActivity(R.layout.activity_listing_repor
     private fun downloadFile() {
         // The download starts only once both storage permissions are granted; on denial nothing
         // happens and no alert is shown.
-        getPermissionHelper().checkAndRequestPermission(PermissionType.WRITE_EXTERNAL_STORAGE,PermissionType.READ_EXTERNAL_STORAGE) {
+        permissionHelper.checkAndRequestPermission(PermissionType.WRITE_EXTERNAL_STORAGE,PermissionType.READ_EXTERNAL_STORAGE) {
             if (it) {
                 runOnUiThread {
                     downloadTransaction()

@@ -33,44 +33,44 @@ class ActivityListingSimilar : BaseActivity(R.layout.activity_listing_similar) {
         }
 
         // Initiate the List
-        listingShortRowAdapter = ListingShortRowAdapter(listOf(), this, callback = { it: Listing ->
+        listingShortRowAdapter = ListingShortRowAdapter(listOf(), this, onItemClick = { it: Listing ->
                 MapCardDialog().showDialog(it)
             } )
-        listingShortRowAdapter.setRowType(ListingRowType.AreaPrice)
-        listingShortRowAdapter.setSelectedListing(listing)
+        listingShortRowAdapter.rowType = ListingRowType.AreaPrice
+        listingShortRowAdapter.selectedListing = listing
         findViewById<RecyclerView>(R.id.recyclerView).adapter = listingShortRowAdapter
         findViewById<RecyclerView>(R.id.recyclerView).setHasFixedSize(false)
         findViewById<RecyclerView>(R.id.recyclerView).layoutManager = LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false)
 
         // Update Footer
-        findViewById<LayoutListingFooterView>(R.id.listingFooterView).setFragmentActivity(this)
-        findViewById<LayoutListingFooterView>(R.id.listingFooterView).setListing(listing)
+        findViewById<LayoutListingFooterView>(R.id.listingFooterView).fragmentActivity = this
+        findViewById<LayoutListingFooterView>(R.id.listingFooterView).listing = listing
 
         // set Sort
         findViewById<TextView>(R.id.txtTime).setOnClickListener {
             // Sorting and the row type change on every API level; only the header highlight is
             // skipped below M.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {onTimeClicked() }
-            listingShortRowAdapter.setRowType(ListingRowType.Time)
+            listingShortRowAdapter.rowType = ListingRowType.Time
             // sortedBy returns a new list, so listings keeps its load order for the other sort
             // buttons.
-            listingShortRowAdapter.setList(listings.sortedBy { it.daysOnMarket })
+            listingShortRowAdapter.list = listings.sortedBy { it.daysOnMarket }
             listingShortRowAdapter.notifyDataSetChanged()
         }
 
         findViewById<TextView>(R.id.txtArea).setOnClickListener {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {onAreaClicked() }
-            listingShortRowAdapter.setRowType(ListingRowType.Area)
-            listingShortRowAdapter.setList(listings.sortedBy { it.netArea })
+            listingShortRowAdapter.rowType = ListingRowType.Area
+            listingShortRowAdapter.list = listings.sortedBy { it.netArea }
             listingShortRowAdapter.notifyDataSetChanged()
         }
 
         findViewById<TextView>(R.id.txtAreaPrice).setOnClickListener {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) { onAreaPriceClicked() }
-            listingShortRowAdapter.setRowType(ListingRowType.AreaPrice)
+            listingShortRowAdapter.rowType = ListingRowType.AreaPrice
             // A listing without analyticsDetail or price per m2 has a null key, and Kotlin sorts
             // nulls first.
-            listingShortRowAdapter.setList(listings.sortedBy { it.analyticsDetail?.listingM2Price })
+            listingShortRowAdapter.list = listings.sortedBy { it.analyticsDetail?.listingM2Price }
             listingShortRowAdapter.notifyDataSetChanged()
         }
 
@@ -79,8 +79,8 @@ class ActivityListingSimilar : BaseActivity(R.layout.activity_listing_similar) {
                  onPriceClicked()
             }
 
-            listingShortRowAdapter.setRowType(ListingRowType.Price)
-            listingShortRowAdapter.setList(listings.sortedBy { it.price })
+            listingShortRowAdapter.rowType = ListingRowType.Price
+            listingShortRowAdapter.list = listings.sortedBy { it.price }
             listingShortRowAdapter.notifyDataSetChanged()
         }
 
@@ -113,7 +113,7 @@ class ActivityListingSimilar : BaseActivity(R.layout.activity_listing_similar) {
     fun getListings() {
         this.startLoading()
         // A missing similarIdList is sent as an empty list, not skipped.
-        getListingService().getListingsByIdList(listing.analyticsDetail?.similarIdList ?: arrayListOf()) { response ->
+        listingService.getListingsByIdList(listing.analyticsDetail?.similarIdList ?: arrayListOf()) { response ->
             runOnUiThread {
                 this.finishLoading()
                 // On failure or null data, listings stays empty, so the map button does nothing.
@@ -122,10 +122,10 @@ class ActivityListingSimilar : BaseActivity(R.layout.activity_listing_similar) {
                     // The current listing is added so it is ranked among its similar listings and
                     // its id is passed to the map.
                     this.listings.add(listing)
-                    listingShortRowAdapter.setList(this.listings)
+                    listingShortRowAdapter.list = this.listings
                     // This replaces the unsorted list just set, ordering by price per m2 to match
                     // the default AreaPrice sort.
-                    listingShortRowAdapter.setList(listings.sortedBy { it.analyticsDetail?.listingM2Price })
+                    listingShortRowAdapter.list = listings.sortedBy { it.analyticsDetail?.listingM2Price }
                     listingShortRowAdapter.notifyDataSetChanged()
                 }
             }

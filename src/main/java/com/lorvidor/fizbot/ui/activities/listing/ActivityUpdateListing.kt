@@ -24,7 +24,7 @@ class ActivityUpdateListing: BaseActivity(R.layout.activity_update_listing), For
     override fun loadUI() {
         super.loadUI()
         sendListingHelper = SendListingHelper(this)
-        findViewById<LayoutBottomFormView>(R.id.bottomFormView)?.setFormViewInterface(this)
+        findViewById<LayoutBottomFormView>(R.id.bottomFormView)?.formViewInterface = this
 
         // A listingId extra is required; without it the screen closes.
         if(intent.getStringExtra("listingId") != null)
@@ -41,7 +41,7 @@ class ActivityUpdateListing: BaseActivity(R.layout.activity_update_listing), For
     private fun getListing(listingId: String) {
         startLoading()
         // The id must be numeric, since toInt throws on anything else.
-        getListingService().getListingDetail(listingId.toInt()) {
+        listingService.getListingDetail(listingId.toInt()) {
             // Views are touched only inside runOnUiThread, so the callback's thread does not
             // matter.
             runOnUiThread {
@@ -54,10 +54,10 @@ class ActivityUpdateListing: BaseActivity(R.layout.activity_update_listing), For
                     it.data?.let { list ->
                         listing = list
                         findViewById<TextView>(R.id.txtTitle)?.setOnClickListener {
-                            Utils.openBottomTextForm(findViewById<TextView>(R.id.titleText)?.text.toString(), findViewById<TextView>(R.id.txtTitle), isMultiLine = false, data = null)
+                            Utils.openBottomTextForm(findViewById<TextView>(R.id.titleText)?.text.toString(), findViewById<TextView>(R.id.txtTitle), maxCharacterOn = false, maxCharacter = null)
                         }
                         findViewById<TextView>(R.id.txtDescription)?.setOnClickListener {
-                            Utils.openBottomTextForm(findViewById<TextView>(R.id.descriptionText)?.text.toString(), findViewById<TextView>(R.id.txtDescription), isMultiLine = false, data = null)
+                            Utils.openBottomTextForm(findViewById<TextView>(R.id.descriptionText)?.text.toString(), findViewById<TextView>(R.id.txtDescription), maxCharacterOn = false, maxCharacter = null)
                         }
 
                         findViewById<TextView>(R.id.txtTitle)?.text = list.title ?: ""
@@ -108,7 +108,7 @@ class ActivityUpdateListing: BaseActivity(R.layout.activity_update_listing), For
         listing.description = findViewById<TextView>(R.id.txtDescription)?.text?.toString() ?: ""
 
         startLoading()
-        getListingService().updateListing(listing, listID) {
+        listingService.updateListing(listing, listID) {
             runOnUiThread {
                 finishLoading()
 

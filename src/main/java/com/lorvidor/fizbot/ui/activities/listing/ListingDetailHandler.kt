@@ -15,9 +15,9 @@ internal class ListingDetailHandler(private val activity: ActivityListing) : (Da
                 // Assigned first because the footer and updateUI below both read activity.listing.
                 activity.listing = response.data!!
                 activity.findViewById<LayoutListingFooterView>(com.lorvidor.fizbot.R.id.listingFooterView)
-                    .setListing(activity.listing)
+                    .listing = activity.listing
                 activity.findViewById<LayoutListingFooterView>(com.lorvidor.fizbot.R.id.listingFooterView)
-                    .setFragmentActivity(activity as FragmentActivity)
+                    .fragmentActivity = activity as FragmentActivity
                 activity.updateUI()
             } else {
                 // A failed response or missing listing leaves nothing to show, so finishing is

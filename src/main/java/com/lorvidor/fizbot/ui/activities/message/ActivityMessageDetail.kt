@@ -133,7 +133,7 @@ class ActivityMessageDetail: BaseActivity(R.layout.layout_activity_message_detai
                 }
                 else {
                     // On failure the screen closes once the alert is dismissed.
-                    showErrorAlert(onCompleted = {
+                    showErrorAlert(completion = {
                         finish()
                     })
                 }

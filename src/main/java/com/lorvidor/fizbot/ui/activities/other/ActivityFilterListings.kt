@@ -22,7 +22,7 @@ class ActivityFilterListings : BaseActivity(R.layout.layout_filter_map), FormVie
     override fun initializeVariables() {
         super.initializeVariables()
 
-        bottomFormView.setFormViewInterface(this)
+        bottomFormView.formViewInterface = this
         searchFilter = SearchFilter(this)
     }
 
@@ -91,17 +91,17 @@ class ActivityFilterListings : BaseActivity(R.layout.layout_filter_map), FormVie
         searchFilterStatus.setStatus(data.status)
         searchFilterTypeGroup.selectTypes(data.selectedTypes)
         searchFilterTypeGroup.selectTypeGroup(data.typeGroupId)
-        searchFilterTypeGroup.setTypeGroupChangeInterface(object : TypeGroupChangeInterface{
+        searchFilterTypeGroup.typeGroupChangeInterface = object : TypeGroupChangeInterface{
             override fun onTypeGroupChange(typeGroup: TypeGroup) {
                 categoryChange(typeGroup.categoryId.toString())
             }
-        })
-        searchFilterMapType.setSearchMapTypeInterface(object : SearchMapTypeInterface{
+        }
+        searchFilterMapType.searchMapTypeInterface = object : SearchMapTypeInterface{
             override fun mapTypeChanged() {
                 // Switching to the free map type resets both date ranges to their defaults (active
                 // 0–180, passive 0–15, both included) before the date views are refreshed from
                 // `data`.
-                if(searchFilterMapType.mapType == "MAP_TYPE_FREE"){
+                if(searchFilterMapType.getMapType() == "MAP_TYPE_FREE"){
                     data.includeActiveListings = "1"
                     data.includePassiveListings = "1"
                     data.minActiveDate = "0"
@@ -117,13 +117,13 @@ class ActivityFilterListings : BaseActivity(R.layout.layout_filter_map), FormVie
                     }
                 }
 
-                if(searchFilterMapType.mapType == "MAP_TYPE_EXPERTISE"){
+                if(searchFilterMapType.getMapType() == "MAP_TYPE_EXPERTISE"){
                     searchFilterActiveDate.visibility =  View.GONE
                     searchFilterPassiveDate.visibility =  View.GONE
                 }
             }
 
-        })
+        }
 
         searchFilterPriceRange.setMinPrice(data.minPrice)
         searchFilterPriceRange.setMaxPrice(data.maxPrice)
@@ -142,7 +142,7 @@ class ActivityFilterListings : BaseActivity(R.layout.layout_filter_map), FormVie
             searchFilterPassiveDate.setVariables(data, it)
         }
 
-        searchFilterPassiveDate.maxPassiveDate
+        searchFilterPassiveDate.getMaxPassiveDate()
         // On the main search page the map type decides date visibility, overriding the
         // `dateVisibility` setting that updateUI applied earlier.
         if(data.mapPageType == "MAP_PAGE_TYPE_MAIN_SEARCH"){
@@ -157,26 +157,26 @@ class ActivityFilterListings : BaseActivity(R.layout.layout_filter_map), FormVie
     }
 
     private fun setSearchValues() {
-        data.ownerShip = searchFilterOwnerShip.ownerShip
-        data.status = searchFilterStatus.status
-        data.category = searchFilterTypeGroup.typeGroupCategory
-        data.typeGroupId = searchFilterTypeGroup.typeGroup
+        data.ownerShip = searchFilterOwnerShip.getOwnerShip()
+        data.status = searchFilterStatus.getStatus()
+        data.category = searchFilterTypeGroup.getTypeGroupCategory()
+        data.typeGroupId = searchFilterTypeGroup.getTypeGroup()
         // A new list is built, so later selection changes in the view do not alter the saved list.
-        data.selectedTypes = ArrayList(searchFilterTypeGroup.selectedTypes)
-        data.categoryType = searchFilterTypeGroup.legacySelectedTypes
-        data.minPrice = searchFilterPriceRange.minPrice
-        data.maxPrice = searchFilterPriceRange.maxPrice
-        data.minM2 = searchFilterAreaRange.minArea
-        data.maxM2 = searchFilterAreaRange.maxArea
-        data.age = searchFilterAge.age
-        data.room = searchFilterRoom.room
-        data.mapType = searchFilterMapType.mapType
-        data.minPassiveDate = searchFilterPassiveDate.minPassiveDate
-        data.maxPassiveDate = searchFilterPassiveDate.maxPassiveDate
-        data.includePassiveListings = searchFilterPassiveDate.includePassiveListings
-        data.minActiveDate = searchFilterActiveDate.minActiveDate
-        data.maxActiveDate = searchFilterActiveDate.maxActiveDate
-        data.includeActiveListings = searchFilterActiveDate.includeActiveListings
+        data.selectedTypes = ArrayList(searchFilterTypeGroup.getSelectedTypes())
+        data.categoryType = searchFilterTypeGroup.getLegacySelectedTypes()
+        data.minPrice = searchFilterPriceRange.getMinPrice()
+        data.maxPrice = searchFilterPriceRange.getMaxPrice()
+        data.minM2 = searchFilterAreaRange.getMinArea()
+        data.maxM2 = searchFilterAreaRange.getMaxArea()
+        data.age = searchFilterAge.getAge()
+        data.room = searchFilterRoom.getRoom()
+        data.mapType = searchFilterMapType.getMapType()
+        data.minPassiveDate = searchFilterPassiveDate.getMinPassiveDate()
+        data.maxPassiveDate = searchFilterPassiveDate.getMaxPassiveDate()
+        data.includePassiveListings = searchFilterPassiveDate.getIncludePassiveListings()
+        data.minActiveDate = searchFilterActiveDate.getMinActiveDate()
+        data.maxActiveDate = searchFilterActiveDate.getMaxActiveDate()
+        data.includeActiveListings = searchFilterActiveDate.getIncludeActiveListings()
 
 
         searchFilter?.updateFilter(data)

@@ -26,7 +26,7 @@ class ActivitySelectBuyerList : BaseActivity(R.layout.activity_layout_select_buy
         // list.
         buyerFilter?.clearBuyerFilter()
 
-        findViewById<LayoutBuyerListView>(R.id.buyerListView).setBuyerListPageType(BuyerListPageType.SelectBuyer)
+        findViewById<LayoutBuyerListView>(R.id.buyerListView).buyerListPageType = BuyerListPageType.SelectBuyer
         findViewById<LayoutBuyerListView>(R.id.buyerListView).load(this)
 
         findViewById<SwipeRefreshLayout>(R.id.swipe_refresh).setOnRefreshListener(this)

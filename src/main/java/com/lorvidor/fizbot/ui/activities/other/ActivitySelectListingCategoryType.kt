@@ -50,12 +50,12 @@ class ActivitySelectListingCategoryType : BaseActivity(R.layout.layout_select_li
 
             // Each category has a short and a long id that share the same title
             when (selectedCategoryType) {
-                "3", "30004" -> findViewById<LayoutToolBarView>(R.id.toolBarView).setTitle("Arsa Tipleri")
-                "2", "30003" -> findViewById<LayoutToolBarView>(R.id.toolBarView).setTitle("Ticari Tipleri")
-                "1", "30002" -> findViewById<LayoutToolBarView>(R.id.toolBarView).setTitle("Konut Tipleri")
+                "3", "30004" -> findViewById<LayoutToolBarView>(R.id.toolBarView).title = "Arsa Tipleri"
+                "2", "30003" -> findViewById<LayoutToolBarView>(R.id.toolBarView).title = "Ticari Tipleri"
+                "1", "30002" -> findViewById<LayoutToolBarView>(R.id.toolBarView).title = "Konut Tipleri"
             }
 
-            findViewById<LayoutBottomFormView>(R.id.bottomFormView).setFormViewInterface(this)
+            findViewById<LayoutBottomFormView>(R.id.bottomFormView).formViewInterface = this
 
             getCategoryTypes()
 
@@ -72,7 +72,7 @@ class ActivitySelectListingCategoryType : BaseActivity(R.layout.layout_select_li
 
         // The category must be numeric; toInt throws NumberFormatException otherwise, including on
         // an empty string.
-        getMiscService().getTypes(selectedCategoryType.toInt()) { response: DataResponse<List<Type>> ->
+        miscService.getTypes(selectedCategoryType.toInt()) { response: DataResponse<List<Type>> ->
             runOnUiThread {
                 finishLoading()
 

@@ -60,13 +60,13 @@ class ActivityGetListing: BaseActivity(R.layout.activity_get_listing_layout), Sw
     override fun loadUI() {
         super.loadUI()
 
-        tabMenuView.setSearchFilter(searchFilter)
-        tabMenuView.setSortFilter(sortFilter)
-        tabMenuView.setTabMenuType(TabMenuType.GetListing)
+        tabMenuView.searchFilter = searchFilter
+        tabMenuView.sortFilter = sortFilter
+        tabMenuView.tabMenuType = TabMenuType.GetListing
 
-        listingListView.setSearchFilter(searchFilter)
-        listingListView.setSortFilter(sortFilter)
-        listingListView.setListingPageType(ListingPageType.GetListing)
+        listingListView.searchFilter = searchFilter
+        listingListView.sortFilter = sortFilter
+        listingListView.listingPageType = ListingPageType.GetListing
 
         swipe_refresh.setOnRefreshListener(this)
 
@@ -145,11 +145,11 @@ class ActivityGetListing: BaseActivity(R.layout.activity_get_listing_layout), Sw
     private fun startGetListing(listingSourceId: String) {
         startLoading()
 
-        getListingService().getListingCrawl(
+        listingService.getListingCrawl(
             listingSourceId,
             sourceId.toString(),
             tenureId
-        ) { response: DataResponse<Listing>, listingId: Int? ->
+        ) { response: DataResponse<Listing?>, listingId: Int? ->
            runOnUiThread {
                finishLoading()
                if (response.status) {

@@ -1,11 +1,11 @@
 package com.lorvidor.fizbot.ui.activities.tools
 
-import android.os.Parcelable
 import android.util.Log
 import android.view.View
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.google.android.material.appbar.AppBarLayout
 import com.lorvidor.fizbot.R
+import com.lorvidor.fizbot.data.model.listing.Listing
 import com.lorvidor.fizbot.data.model.listing.ListingPageType
 import com.lorvidor.fizbot.events.FilterEvent
 import com.lorvidor.fizbot.events.ListingSortEvent
@@ -46,13 +46,13 @@ class ActivitySharedListingData : BaseActivity(R.layout.activity_shared_listing_
                 } else {
                     searchFilter.setUpFilter(SearchPageType.SearchListing)
                 }
-                listingListView.setSearchFilter(searchFilter)
+                listingListView.searchFilter = searchFilter
             }
         }
         val pageIcon = intent.getIntExtra("pageIcon", R.drawable.unicon_location_pin_icon_alt)
-        pageHeaderView.icon = pageIcon
+        pageHeaderView.setIcon(pageIcon)
         intent.getStringExtra("pageTitle")?.let {
-            pageHeaderView.title = it
+            pageHeaderView.setTitle(it)
         }
         val searchType = intent.getStringExtra("searchType")
         if (!searchType.isNullOrEmpty()) {
@@ -66,7 +66,7 @@ class ActivitySharedListingData : BaseActivity(R.layout.activity_shared_listing_
             }
             searchFilterType?.let {
                 searchFilter?.setUpFilter(it)
-                tabMenuView.setSearchFilter(searchFilter)
+                tabMenuView.searchFilter = searchFilter
             }
         } else {
             tabMenuView.hideSearch()
@@ -82,9 +82,9 @@ class ActivitySharedListingData : BaseActivity(R.layout.activity_shared_listing_
             }
             sortFilterType?.let {
                 sortFilter?.setUpSort(it)
-                tabMenuView.setSortFilter(sortFilter)
-                listingListView.setSortFilter(sortFilter)
-                Log.e("Selin","sortFilter: ${sortFilter?.sortValue}")
+                tabMenuView.sortFilter = sortFilter
+                listingListView.sortFilter = sortFilter
+                Log.e("Selin","sortFilter: ${sortFilter?.getSortValue()}")
             }
         } else {
             tabMenuView.hideSort()
@@ -103,20 +103,20 @@ class ActivitySharedListingData : BaseActivity(R.layout.activity_shared_listing_
     }
 
     private fun loadModelListings() {
-        intent.getParcelableArrayListExtra<Parcelable>("listings")?.let {
-            listingListView.setListings(it)
+        intent.getParcelableArrayListExtra<Listing>("listings")?.let {
+            listingListView.listings = it
             listingListView.load(this)
         }
     }
 
     private fun loadTypedListings() {
-        val listings = intent.getParcelableArrayListExtra<Parcelable>("listings")
+        val listings = intent.getParcelableArrayListExtra<Listing>("listings")
 
-        listingListView.setSearchFilter(searchFilter)
-        listingListView.setTabMenuView(tabMenuView)
-        listingListView.setListings(listings)
-        listingListView.setSortFilter(sortFilter)
-        listingListView.setListingPageType(listingPageType)
+        listingListView.searchFilter = searchFilter
+        listingListView.tabMenuView = tabMenuView
+        listingListView.listings = listings
+        listingListView.sortFilter = sortFilter
+        listingListView.listingPageType = listingPageType
         listingListView.load(this)
         listingListView.listingAdapter.clearData()
     }

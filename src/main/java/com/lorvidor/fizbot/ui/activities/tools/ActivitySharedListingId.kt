@@ -31,7 +31,7 @@ class ActivitySharedListingId : BaseActivity(R.layout.activity_shared_listing_li
         swipe_refresh.setOnRefreshListener(this)
         // An optional buyer is passed on to the list before it loads.
         intent.getParcelableExtra<Buyer>("buyer")?.let {
-            listingListView.setBuyer(it)
+            listingListView.buyer = it
         }
         intent.getStringExtra("listingPageType")?.let { ListingPageType.valueOf(it) }?.let {
             listingPageType = it
@@ -43,13 +43,13 @@ class ActivitySharedListingId : BaseActivity(R.layout.activity_shared_listing_li
                 } else {
                     searchFilter.setUpFilter(SearchPageType.SearchListing)
                 }
-                listingListView.setSearchFilter(searchFilter)
+                listingListView.searchFilter = searchFilter
             }
         }
         val pageIcon = intent.getIntExtra("pageIcon", R.drawable.unicon_location_pin_icon_alt)
-        pageHeaderView.icon = pageIcon
+        pageHeaderView.setIcon(pageIcon)
         intent.getStringExtra("pageTitle")?.let {
-            pageHeaderView.title = it
+            pageHeaderView.setTitle(it)
         }
         val searchType = intent.getStringExtra("searchType")
         if (!searchType.isNullOrEmpty()) {
@@ -61,7 +61,7 @@ class ActivitySharedListingId : BaseActivity(R.layout.activity_shared_listing_li
             }
             searchFilterType?.let {
                 searchFilter?.setUpFilter(it)
-                tabMenuView.setSearchFilter(searchFilter)
+                tabMenuView.searchFilter = searchFilter
             }
         } else {
             tabMenuView.hideSearch()
@@ -71,7 +71,7 @@ class ActivitySharedListingId : BaseActivity(R.layout.activity_shared_listing_li
             sortFilter = SortFilter(this)
             // Unlike searchType, an unknown sort name is not caught here and makes valueOf throw.
             sortFilter?.setUpSort(SortPageType.valueOf(sortType))
-            tabMenuView.setSortFilter(sortFilter)
+            tabMenuView.sortFilter = sortFilter
         } else {
             tabMenuView.hideSort()
         }
@@ -91,14 +91,14 @@ class ActivitySharedListingId : BaseActivity(R.layout.activity_shared_listing_li
 
     private fun loadIdListings() {
         intent.getIntegerArrayListExtra("listings")?.let {
-            listingListView.setListingPageType(listingPageType)
-            listingListView.setIdListLoad(true)
-            listingListView.setListingsIdList(it)
+            listingListView.listingPageType = listingPageType
+            listingListView.idListLoad = true
+            listingListView.listingsIdList = it
             // Marking the list uninitialized and restarting at page 1 makes each call load from
             // the start rather than append.
-            listingListView.setInitialized(false)
+            listingListView.isInitialized = false
             listingListView.swipeRefreshLayout?.isRefreshing = false
-            listingListView.setCurrentListingPage(1)
+            listingListView.currentListingPage = 1
             listingListView.load(this)
             // An empty ID list shows "--" instead of 0. Twelve IDs show "12".
             tabMenuView.setTitleText(getLanguages(R.string.smart_map_listings_page_listing_found,if (it.size > 0) it.size.toString() else "--"))
@@ -106,18 +106,18 @@ class ActivitySharedListingId : BaseActivity(R.layout.activity_shared_listing_li
     }
 
     private fun loadTypedListings() {
-        listingListView.setSearchFilter(searchFilter)
+        listingListView.searchFilter = searchFilter
         // This has no effect when listingListView holds no search filter.
         listingListView.searchFilter?.setSearchIncludePassiveListings("0")
-        listingListView.setSortFilter(sortFilter)
-        listingListView.setListingPageType(listingPageType)
+        listingListView.sortFilter = sortFilter
+        listingListView.listingPageType = listingPageType
     }
 
     override fun onRefresh() {
         // A refresh re-runs the ID load from the intent rather than calling refreshData. It does
         // nothing further when the "listings" extra is absent.
         listingListView.swipeRefreshLayout?.isRefreshing = true
-        listingListView.setCurrentListingPage(1)
+        listingListView.currentListingPage = 1
         try {
             // Any failure while clearing the adapter is swallowed, so the reload still runs.
             listingListView.listingAdapter.clearData()

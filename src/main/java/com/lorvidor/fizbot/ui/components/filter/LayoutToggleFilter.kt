@@ -161,8 +161,8 @@ class LayoutToggleFilter(context: Context?, attrs: AttributeSet?) : LinearLayout
 
     private fun configureTenureFilter() {
         // Rental, Sale
-        setToggleButtonText(btn1, LanguageHelper[R.string.shared_rental])
-        setToggleButtonText(btn2, LanguageHelper[R.string.shared_sale])
+        setToggleButtonText(btn1, LanguageHelper.get(R.string.shared_rental))
+        setToggleButtonText(btn2, LanguageHelper.get(R.string.shared_sale))
 
         // Remove rest from UI
         btn3.visibility = View.GONE

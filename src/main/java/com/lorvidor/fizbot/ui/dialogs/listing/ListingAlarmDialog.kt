@@ -34,13 +34,13 @@ class ListingAlarmDialog : BaseDialog(R.layout.listing_alarm_popup) {
             dismiss()
             return
         }
-        this.view.findViewById<ImageView>(R.id.btnCancel).setOnClickListener {
+        this.requireView().findViewById<ImageView>(R.id.btnCancel).setOnClickListener {
             this.dismiss()
         }
-        this.view.findViewById<LinearLayout>(R.id.lnrSave).setOnClickListener {
+        this.requireView().findViewById<LinearLayout>(R.id.lnrSave).setOnClickListener {
             onSave()
         }
-        this.view.findViewById<LinearLayout>(R.id.lnrDateSelect).setOnClickListener {
+        this.requireView().findViewById<LinearLayout>(R.id.lnrDateSelect).setOnClickListener {
             onDateClicked()
         }
         updateStartDate()
@@ -62,10 +62,10 @@ class ListingAlarmDialog : BaseDialog(R.layout.listing_alarm_popup) {
 
         val df = SimpleDateFormat("dd MMMM yyyy EEEE", Locale.getDefault())
 
-        this.view.findViewById<TextView>(R.id.txtDate).text = df.format(c.time)
+        this.requireView().findViewById<TextView>(R.id.txtDate).text = df.format(c.time)
 
         val hf = SimpleDateFormat("HH:mm", Locale.getDefault())
-        this.view.findViewById<TextView>(R.id.txtHour).text = hf.format(c.time)
+        this.requireView().findViewById<TextView>(R.id.txtHour).text = hf.format(c.time)
         // Seconds are always written as 00, so the stored value carries minute precision only.
         val sf = SimpleDateFormat("yyyy-MM-dd HH:mm:00", Locale.getDefault())
         date = sf.format(c.time)
@@ -88,9 +88,9 @@ class ListingAlarmDialog : BaseDialog(R.layout.listing_alarm_popup) {
                 myCalendar[Calendar.MINUTE] = minute;
                 val df = SimpleDateFormat("dd MMMM yyyy EEEE", Locale.getDefault())
 
-                this.view.findViewById<TextView>(R.id.txtDate).text = df.format(myCalendar.time)
+                this.requireView().findViewById<TextView>(R.id.txtDate).text = df.format(myCalendar.time)
                 val hf = SimpleDateFormat("HH:mm", Locale.getDefault())
-                this.view.findViewById<TextView>(R.id.txtHour).text = hf.format(myCalendar.time);
+                this.requireView().findViewById<TextView>(R.id.txtHour).text = hf.format(myCalendar.time);
                 val sf = SimpleDateFormat("yyyy-MM-dd HH:mm:00", Locale.getDefault())
                 this.date = sf.format(myCalendar.time)
             }
@@ -123,42 +123,42 @@ class ListingAlarmDialog : BaseDialog(R.layout.listing_alarm_popup) {
         listing?.let {
             // Hiding the save row while the request runs blocks a second submission. It reappears
             // only on failure.
-            this.view.findViewById<ProgressBar>(R.id.progress).visibility = View.VISIBLE
-            this.view.findViewById<LinearLayout>(R.id.lnrSave).visibility = View.GONE
+            this.requireView().findViewById<ProgressBar>(R.id.progress).visibility = View.VISIBLE
+            this.requireView().findViewById<LinearLayout>(R.id.lnrSave).visibility = View.GONE
             val rService = ReminderService(this.requireContext())
             val alertService =AlertViewHelper(this.requireContext())
             rService.addListingViewBack(it,date) { r ->
                 this.activity?.runOnUiThread{
-                    val note = this.view.findViewById<EditText>(R.id.txtNote).text.toString()
+                    val note = this.requireView().findViewById<EditText>(R.id.txtNote).text.toString()
                     val nService = NoteService(this.requireContext())
                     if(note.isNotEmpty()) {
                         // Save the entered note too; its result decides the outcome
                         nService.addListingNote(it.id.toString(), "", note, "") { n ->
                             this.activity?.runOnUiThread{
-                                this.view.findViewById<ProgressBar>(R.id.progress).visibility = View.VISIBLE
-                                this.view.findViewById<LinearLayout>(R.id.lnrSave).visibility = View.GONE
+                                this.requireView().findViewById<ProgressBar>(R.id.progress).visibility = View.VISIBLE
+                                this.requireView().findViewById<LinearLayout>(R.id.lnrSave).visibility = View.GONE
                                 if(n.status) {
                                     // A sticky post lets subscribers registered after this dialog
                                     // closes still receive the refresh.
                                     EventBus.getDefault().postSticky(ListingStatEvent())
                                     dismiss()
                                 } else {
-                                    this.view.findViewById<ProgressBar>(R.id.progress).visibility = View.GONE
-                                    this.view.findViewById<LinearLayout>(R.id.lnrSave).visibility = View.VISIBLE
+                                    this.requireView().findViewById<ProgressBar>(R.id.progress).visibility = View.GONE
+                                    this.requireView().findViewById<LinearLayout>(R.id.lnrSave).visibility = View.VISIBLE
                                     alertService.showErrorAlert()
                                 }
                             }
                         }
                     } else {
-                        this.view.findViewById<ProgressBar>(R.id.progress).visibility = View.VISIBLE
-                        this.view.findViewById<LinearLayout>(R.id.lnrSave).visibility = View.GONE
+                        this.requireView().findViewById<ProgressBar>(R.id.progress).visibility = View.VISIBLE
+                        this.requireView().findViewById<LinearLayout>(R.id.lnrSave).visibility = View.GONE
                         // With no note entered, the reminder result alone decides the outcome.
                         if(r.status) {
                             EventBus.getDefault().postSticky(ListingStatEvent())
                             dismiss()
                         } else {
-                            this.view.findViewById<ProgressBar>(R.id.progress).visibility = View.GONE
-                            this.view.findViewById<LinearLayout>(R.id.lnrSave).visibility = View.VISIBLE
+                            this.requireView().findViewById<ProgressBar>(R.id.progress).visibility = View.GONE
+                            this.requireView().findViewById<LinearLayout>(R.id.lnrSave).visibility = View.VISIBLE
                             alertService.showErrorAlert()
                         }
                     }

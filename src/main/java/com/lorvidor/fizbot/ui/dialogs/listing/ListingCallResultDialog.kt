@@ -74,25 +74,25 @@ class ListingCallResultDialog : BaseDialog(R.layout.listing_call_result_popup) {
         }
 
         // Set up UI
-        view.findViewById<ImageView>(R.id.btnCancel).setOnClickListener { dismiss() }
-        view.findViewById<LinearLayout>(R.id.lnrTransaction).setOnClickListener {
+        requireView().findViewById<ImageView>(R.id.btnCancel).setOnClickListener { dismiss() }
+        requireView().findViewById<LinearLayout>(R.id.lnrTransaction).setOnClickListener {
             changeTabStatus(tab1 = true)
         }
-        view.findViewById<LinearLayout>(R.id.lnrUnResponse).setOnClickListener {
+        requireView().findViewById<LinearLayout>(R.id.lnrUnResponse).setOnClickListener {
             changeTabStatus(tab2 = true)
         }
-        view.findViewById<LinearLayout>(R.id.lnrPossitive).setOnClickListener {
+        requireView().findViewById<LinearLayout>(R.id.lnrPossitive).setOnClickListener {
             changeTabStatus(tab3 = true)
         }
-        view.findViewById<LinearLayout>(R.id.lnrNegative).setOnClickListener {
+        requireView().findViewById<LinearLayout>(R.id.lnrNegative).setOnClickListener {
             changeTabStatus(tab4 = true)
         }
         // The Transaction tab label depends on whether the listing is a rental or a sale.
-        if (listing!!.isRental) {
-            view.findViewById<TextView>(R.id.txtTransaction).text =
+        if (listing!!.isRental()) {
+            requireView().findViewById<TextView>(R.id.txtTransaction).text =
                 R.string.listing_detail_call_result_page_rent.localized()
         } else {
-            view.findViewById<TextView>(R.id.txtTransaction).text =
+            requireView().findViewById<TextView>(R.id.txtTransaction).text =
                 R.string.listing_detail_call_result_page_sold.localized()
         }
 
@@ -103,7 +103,7 @@ class ListingCallResultDialog : BaseDialog(R.layout.listing_call_result_popup) {
         setUpTransactionView()
         setupCallResultView()
 
-        view.findViewById<LinearLayout>(R.id.lnrSave).setOnClickListener {
+        requireView().findViewById<LinearLayout>(R.id.lnrSave).setOnClickListener {
             if (tabType == CallResultTabType.Transaction) {
                 saveTransaction()
             } else {
@@ -128,17 +128,17 @@ class ListingCallResultDialog : BaseDialog(R.layout.listing_call_result_popup) {
         tab3: Boolean = false,
         tab4: Boolean = false
     ) {
-        changeViewStatus(tab1, view.findViewById(R.id.lnrTransaction), view.findViewById(R.id.txtTransaction))
-        changeViewStatus(tab2, view.findViewById(R.id.lnrUnResponse), view.findViewById(R.id.txtUnResponse))
-        changeViewStatus(tab3, view.findViewById(R.id.lnrPossitive), view.findViewById(R.id.txtPossitive))
-        changeViewStatus(tab4, view.findViewById(R.id.lnrNegative), view.findViewById(R.id.txtNegative))
+        changeViewStatus(tab1, requireView().findViewById(R.id.lnrTransaction), requireView().findViewById(R.id.txtTransaction))
+        changeViewStatus(tab2, requireView().findViewById(R.id.lnrUnResponse), requireView().findViewById(R.id.txtUnResponse))
+        changeViewStatus(tab3, requireView().findViewById(R.id.lnrPossitive), requireView().findViewById(R.id.txtPossitive))
+        changeViewStatus(tab4, requireView().findViewById(R.id.lnrNegative), requireView().findViewById(R.id.txtNegative))
 
         if (tab1) {
-            view.findViewById<LinearLayout>(R.id.lnrTransactionView).visibility = View.VISIBLE
-            view.findViewById<LinearLayout>(R.id.lnrCallResultView).visibility = View.GONE
+            requireView().findViewById<LinearLayout>(R.id.lnrTransactionView).visibility = View.VISIBLE
+            requireView().findViewById<LinearLayout>(R.id.lnrCallResultView).visibility = View.GONE
         } else {
-            view.findViewById<LinearLayout>(R.id.lnrTransactionView).visibility = View.GONE
-            view.findViewById<LinearLayout>(R.id.lnrCallResultView).visibility = View.VISIBLE
+            requireView().findViewById<LinearLayout>(R.id.lnrTransactionView).visibility = View.GONE
+            requireView().findViewById<LinearLayout>(R.id.lnrCallResultView).visibility = View.VISIBLE
         }
 
         // tabType changes only when a flag is true, so a call with all flags false leaves the
@@ -161,14 +161,14 @@ class ListingCallResultDialog : BaseDialog(R.layout.listing_call_result_popup) {
 
     private fun setUpTransactionView() {
         val utilPreferences = UtilPreferences(requireContext())
-        view.findViewById<EditText>(R.id.txtClosedPrice).addTextChangedListener(object : TextWatcher {
+        requireView().findViewById<EditText>(R.id.txtClosedPrice).addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(s: Editable) {}
 
             override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {}
 
             // Reformats the typed price with the currency; the watcher is detached meanwhile to avoid recursion
             override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
-                view.findViewById<EditText>(R.id.txtClosedPrice).removeTextChangedListener(this)
+                requireView().findViewById<EditText>(R.id.txtClosedPrice).removeTextChangedListener(this)
                 var _input = s.toString()
                 // A before value of 1 means one character was deleted. The currency text is
                 // removed, one more trailing character is dropped, and the rest is reformatted
@@ -178,33 +178,33 @@ class ListingCallResultDialog : BaseDialog(R.layout.listing_call_result_popup) {
                     if (_input.isNotEmpty()) {
                         _input = _input.substring(0, _input.length - 1)
                     }
-                    view.findViewById<EditText>(R.id.txtClosedPrice).setText(_input)
-                    view.findViewById<EditText>(R.id.txtClosedPrice).setSelection(
-                        view.findViewById<EditText>(R.id.txtClosedPrice).text.length
+                    requireView().findViewById<EditText>(R.id.txtClosedPrice).setText(_input)
+                    requireView().findViewById<EditText>(R.id.txtClosedPrice).setSelection(
+                        requireView().findViewById<EditText>(R.id.txtClosedPrice).text.length
                     )
                 }
                 // Input that cannot be parsed throws NumberFormatException, which is swallowed, so
                 // the text stays as the user left it.
                 try {
-                    view.findViewById<EditText>(R.id.txtClosedPrice).setText(
+                    requireView().findViewById<EditText>(R.id.txtClosedPrice).setText(
                         PriceHelper.priceVal(_input, utilPreferences.currencyValue.toString())
                     )
-                    view.findViewById<EditText>(R.id.txtClosedPrice).setSelection(
-                        view.findViewById<EditText>(R.id.txtClosedPrice).text.length
+                    requireView().findViewById<EditText>(R.id.txtClosedPrice).setSelection(
+                        requireView().findViewById<EditText>(R.id.txtClosedPrice).text.length
                     )
                 } catch (e: NumberFormatException) {
                 }
                 // The watcher is re-attached on every path, including after a parse failure.
                 // Without it, later typing would not be formatted.
-                view.findViewById<EditText>(R.id.txtClosedPrice).addTextChangedListener(this)
+                requireView().findViewById<EditText>(R.id.txtClosedPrice).addTextChangedListener(this)
             }
 
         })
 
-        view.findViewById<LinearLayout>(R.id.lnrScope1).setOnClickListener { scope1Clicked() }
-        view.findViewById<LinearLayout>(R.id.lnrScope2).setOnClickListener { scope2Clicked() }
-        view.findViewById<LinearLayout>(R.id.lnrScope3).setOnClickListener { scope3Clicked() }
-        view.findViewById<LinearLayout>(R.id.lnrDate).setOnClickListener {
+        requireView().findViewById<LinearLayout>(R.id.lnrScope1).setOnClickListener { scope1Clicked() }
+        requireView().findViewById<LinearLayout>(R.id.lnrScope2).setOnClickListener { scope2Clicked() }
+        requireView().findViewById<LinearLayout>(R.id.lnrScope3).setOnClickListener { scope3Clicked() }
+        requireView().findViewById<LinearLayout>(R.id.lnrDate).setOnClickListener {
             openTransactionDatePicker()
         }
     }
@@ -236,31 +236,31 @@ class ListingCallResultDialog : BaseDialog(R.layout.listing_call_result_popup) {
 
     private fun updateScope1(status: Boolean) {
         if (status) {
-            view.findViewById<TextView>(R.id.txtScope1).setTextColor(ContextCompat.getColor(requireContext(), R.color.m100))
-            view.findViewById<ImageView>(R.id.imgScope1).setImageResource(R.drawable.transactionsmall)
+            requireView().findViewById<TextView>(R.id.txtScope1).setTextColor(ContextCompat.getColor(requireContext(), R.color.m100))
+            requireView().findViewById<ImageView>(R.id.imgScope1).setImageResource(R.drawable.transactionsmall)
         } else {
-            view.findViewById<TextView>(R.id.txtScope1).setTextColor(ContextCompat.getColor(requireContext(), R.color.m120))
-            view.findViewById<ImageView>(R.id.imgScope1).setImageResource(R.drawable.uncheck)
+            requireView().findViewById<TextView>(R.id.txtScope1).setTextColor(ContextCompat.getColor(requireContext(), R.color.m120))
+            requireView().findViewById<ImageView>(R.id.imgScope1).setImageResource(R.drawable.uncheck)
         }
     }
 
     private fun updateScope2(status: Boolean) {
         if (status) {
-            view.findViewById<TextView>(R.id.txtScope2).setTextColor(ContextCompat.getColor(requireContext(), R.color.m100))
-            view.findViewById<ImageView>(R.id.imgScope2).setImageResource(R.drawable.transactionsmall)
+            requireView().findViewById<TextView>(R.id.txtScope2).setTextColor(ContextCompat.getColor(requireContext(), R.color.m100))
+            requireView().findViewById<ImageView>(R.id.imgScope2).setImageResource(R.drawable.transactionsmall)
         } else {
-            view.findViewById<TextView>(R.id.txtScope2).setTextColor(ContextCompat.getColor(requireContext(), R.color.m120))
-            view.findViewById<ImageView>(R.id.imgScope2).setImageResource(R.drawable.uncheck)
+            requireView().findViewById<TextView>(R.id.txtScope2).setTextColor(ContextCompat.getColor(requireContext(), R.color.m120))
+            requireView().findViewById<ImageView>(R.id.imgScope2).setImageResource(R.drawable.uncheck)
         }
     }
 
     private fun updateScope3(status: Boolean) {
         if (status) {
-            view.findViewById<TextView>(R.id.txtScope3).setTextColor(ContextCompat.getColor(requireContext(), R.color.m100))
-            view.findViewById<ImageView>(R.id.imgScope3).setImageResource(R.drawable.transactionsmall)
+            requireView().findViewById<TextView>(R.id.txtScope3).setTextColor(ContextCompat.getColor(requireContext(), R.color.m100))
+            requireView().findViewById<ImageView>(R.id.imgScope3).setImageResource(R.drawable.transactionsmall)
         } else {
-            view.findViewById<TextView>(R.id.txtScope3).setTextColor(ContextCompat.getColor(requireContext(), R.color.m120))
-            view.findViewById<ImageView>(R.id.imgScope3).setImageResource(R.drawable.uncheck)
+            requireView().findViewById<TextView>(R.id.txtScope3).setTextColor(ContextCompat.getColor(requireContext(), R.color.m120))
+            requireView().findViewById<ImageView>(R.id.imgScope3).setImageResource(R.drawable.uncheck)
         }
     }
 
@@ -274,7 +274,7 @@ class ListingCallResultDialog : BaseDialog(R.layout.listing_call_result_popup) {
             // The label uses a readable localized format, while the stored value uses the fixed
             // server form below.
             val dateFormat = SimpleDateFormat("dd MMMM yyyy", Locale.getDefault())
-            view.findViewById<TextView>(R.id.txtClosedDate).text = dateFormat.format(myCalendar.time)
+            requireView().findViewById<TextView>(R.id.txtClosedDate).text = dateFormat.format(myCalendar.time)
 
             // The time part is always the literal 00:00:00, so only the picked day is sent.
             val dateFormatDb = SimpleDateFormat("yyyy-MM-dd 00:00:00", Locale.getDefault())
@@ -303,12 +303,12 @@ class ListingCallResultDialog : BaseDialog(R.layout.listing_call_result_popup) {
         if (transactionClosedDate == "") {
             return R.string.listing_detail_call_result_page_date_error.localized()
         }
-        if (view.findViewById<EditText>(R.id.txtClosedPrice).text.toString() == "") {
+        if (requireView().findViewById<EditText>(R.id.txtClosedPrice).text.toString() == "") {
             return R.string.listing_detail_call_result_page_price_error.localized()
         }
         // All non-digit characters are removed, including currency text and separators, so
         // "1.250.000" becomes 1250000.
-        val _price = view.findViewById<EditText>(R.id.txtClosedPrice).text.toString().replace("[^0-9]".toRegex(), "")
+        val _price = requireView().findViewById<EditText>(R.id.txtClosedPrice).text.toString().replace("[^0-9]".toRegex(), "")
         if (_price == "") {
             return R.string.listing_detail_call_result_page_price_error.localized()
         }
@@ -335,8 +335,8 @@ class ListingCallResultDialog : BaseDialog(R.layout.listing_call_result_popup) {
 
         // The save button is hidden while the request runs, which blocks a second submission. It
         // is restored only on failure, so the user can retry.
-        view.findViewById<LinearLayout>(R.id.lnrSave).visibility = View.GONE
-        view.findViewById<ProgressBar>(R.id.progress).visibility = View.VISIBLE
+        requireView().findViewById<LinearLayout>(R.id.lnrSave).visibility = View.GONE
+        requireView().findViewById<ProgressBar>(R.id.progress).visibility = View.VISIBLE
         if (listing != null && listingService != null) {
             listingService.createClosedListingDeal(
                 listing!!,
@@ -344,11 +344,11 @@ class ListingCallResultDialog : BaseDialog(R.layout.listing_call_result_popup) {
                 transactionClosedPrice.toString(),
                 "$selectedTransactionScope"
             ) { success ->
-                if (success) {
+                if (success.status) {
                     dismiss()
                 } else {
-                    view.findViewById<ProgressBar>(R.id.progress).visibility = View.GONE
-                    view.findViewById<LinearLayout>(R.id.lnrSave).visibility = View.VISIBLE
+                    requireView().findViewById<ProgressBar>(R.id.progress).visibility = View.GONE
+                    requireView().findViewById<LinearLayout>(R.id.lnrSave).visibility = View.VISIBLE
                 }
             }
         }
@@ -366,7 +366,7 @@ class ListingCallResultDialog : BaseDialog(R.layout.listing_call_result_popup) {
         yesButtonFavStatus(false)
         noButtonFavStatus(false)
 
-        view.findViewById<LinearLayout>(R.id.lnrContactYes).setOnClickListener {
+        requireView().findViewById<LinearLayout>(R.id.lnrContactYes).setOnClickListener {
             // Tapping the option that is already selected does nothing. An answer can be switched
             // but never cleared back to -1.
             if (saveContact == 0) {
@@ -376,7 +376,7 @@ class ListingCallResultDialog : BaseDialog(R.layout.listing_call_result_popup) {
             noButtonContactStatus(false)
             saveContact = 0
         }
-        view.findViewById<LinearLayout>(R.id.lnrContactNo).setOnClickListener {
+        requireView().findViewById<LinearLayout>(R.id.lnrContactNo).setOnClickListener {
             if (saveContact == 1) {
                 return@setOnClickListener
             }
@@ -384,7 +384,7 @@ class ListingCallResultDialog : BaseDialog(R.layout.listing_call_result_popup) {
             noButtonContactStatus(true)
             saveContact = 1
         }
-        view.findViewById<LinearLayout>(R.id.lnrFavYes).setOnClickListener {
+        requireView().findViewById<LinearLayout>(R.id.lnrFavYes).setOnClickListener {
             if (favListing == 0) {
                 return@setOnClickListener
             }
@@ -392,7 +392,7 @@ class ListingCallResultDialog : BaseDialog(R.layout.listing_call_result_popup) {
             noButtonFavStatus(false)
             favListing = 0
         }
-        view.findViewById<LinearLayout>(R.id.lnrFavNo).setOnClickListener {
+        requireView().findViewById<LinearLayout>(R.id.lnrFavNo).setOnClickListener {
             if (favListing == 1) {
                 return@setOnClickListener
             }
@@ -401,52 +401,52 @@ class ListingCallResultDialog : BaseDialog(R.layout.listing_call_result_popup) {
             favListing = 1
         }
 
-        view.findViewById<LinearLayout>(R.id.lnrSelectCallResultDate).setOnClickListener {
+        requireView().findViewById<LinearLayout>(R.id.lnrSelectCallResultDate).setOnClickListener {
             openDatePicker()
         }
 
         // The follow question is hidden for listings that are already followed. favListing then
         // stays -1, so no follow request is sent.
-        if (listing!!.isFollowed) view.findViewById<LinearLayout>(R.id.favContainer).visibility = View.GONE
+        if (listing!!.isFollowed) requireView().findViewById<LinearLayout>(R.id.favContainer).visibility = View.GONE
     }
 
     private fun yesButtonContactStatus(status: Boolean) {
         if (status) {
-            view.findViewById<TextView>(R.id.txtContactYes).setTextColor(ContextCompat.getColor(requireContext(), R.color.white))
-            view.findViewById<LinearLayout>(R.id.lnrContactYes).setBackgroundResource(R.drawable.new_button_save_background)
+            requireView().findViewById<TextView>(R.id.txtContactYes).setTextColor(ContextCompat.getColor(requireContext(), R.color.white))
+            requireView().findViewById<LinearLayout>(R.id.lnrContactYes).setBackgroundResource(R.drawable.new_button_save_background)
         } else {
-            view.findViewById<TextView>(R.id.txtContactYes).setTextColor(ContextCompat.getColor(requireContext(), R.color.m120))
-            view.findViewById<LinearLayout>(R.id.lnrContactYes).setBackgroundResource(R.drawable.new_text_background)
+            requireView().findViewById<TextView>(R.id.txtContactYes).setTextColor(ContextCompat.getColor(requireContext(), R.color.m120))
+            requireView().findViewById<LinearLayout>(R.id.lnrContactYes).setBackgroundResource(R.drawable.new_text_background)
         }
     }
 
     private fun noButtonContactStatus(status: Boolean) {
         if (status) {
-            view.findViewById<TextView>(R.id.txtContactNo).setTextColor(ContextCompat.getColor(requireContext(), R.color.white))
-            view.findViewById<LinearLayout>(R.id.lnrContactNo).setBackgroundResource(R.drawable.new_button_save_background)
+            requireView().findViewById<TextView>(R.id.txtContactNo).setTextColor(ContextCompat.getColor(requireContext(), R.color.white))
+            requireView().findViewById<LinearLayout>(R.id.lnrContactNo).setBackgroundResource(R.drawable.new_button_save_background)
         } else {
-            view.findViewById<TextView>(R.id.txtContactNo).setTextColor(ContextCompat.getColor(requireContext(), R.color.m120))
-            view.findViewById<LinearLayout>(R.id.lnrContactNo).setBackgroundResource(R.drawable.new_text_background)
+            requireView().findViewById<TextView>(R.id.txtContactNo).setTextColor(ContextCompat.getColor(requireContext(), R.color.m120))
+            requireView().findViewById<LinearLayout>(R.id.lnrContactNo).setBackgroundResource(R.drawable.new_text_background)
         }
     }
 
     private fun yesButtonFavStatus(status: Boolean) {
         if (status) {
-            view.findViewById<TextView>(R.id.txtFavYes).setTextColor(ContextCompat.getColor(requireContext(), R.color.white))
-            view.findViewById<LinearLayout>(R.id.lnrFavYes).setBackgroundResource(R.drawable.new_button_save_background)
+            requireView().findViewById<TextView>(R.id.txtFavYes).setTextColor(ContextCompat.getColor(requireContext(), R.color.white))
+            requireView().findViewById<LinearLayout>(R.id.lnrFavYes).setBackgroundResource(R.drawable.new_button_save_background)
         } else {
-            view.findViewById<TextView>(R.id.txtFavYes).setTextColor(ContextCompat.getColor(requireContext(), R.color.m120))
-            view.findViewById<LinearLayout>(R.id.lnrFavYes).setBackgroundResource(R.drawable.new_text_background)
+            requireView().findViewById<TextView>(R.id.txtFavYes).setTextColor(ContextCompat.getColor(requireContext(), R.color.m120))
+            requireView().findViewById<LinearLayout>(R.id.lnrFavYes).setBackgroundResource(R.drawable.new_text_background)
         }
     }
 
     private fun noButtonFavStatus(status: Boolean) {
         if (status) {
-            view.findViewById<TextView>(R.id.txtFavNo).setTextColor(ContextCompat.getColor(requireContext(), R.color.white))
-            view.findViewById<LinearLayout>(R.id.lnrFavNo).setBackgroundResource(R.drawable.new_button_save_background)
+            requireView().findViewById<TextView>(R.id.txtFavNo).setTextColor(ContextCompat.getColor(requireContext(), R.color.white))
+            requireView().findViewById<LinearLayout>(R.id.lnrFavNo).setBackgroundResource(R.drawable.new_button_save_background)
         } else {
-            view.findViewById<TextView>(R.id.txtFavNo).setTextColor(ContextCompat.getColor(requireContext(), R.color.m120))
-            view.findViewById<LinearLayout>(R.id.lnrFavNo).setBackgroundResource(R.drawable.new_text_background)
+            requireView().findViewById<TextView>(R.id.txtFavNo).setTextColor(ContextCompat.getColor(requireContext(), R.color.m120))
+            requireView().findViewById<LinearLayout>(R.id.lnrFavNo).setBackgroundResource(R.drawable.new_text_background)
         }
     }
 
@@ -496,7 +496,7 @@ class ListingCallResultDialog : BaseDialog(R.layout.listing_call_result_popup) {
 
         // Each request below is started independently with an empty callback, and none of their
         // results is awaited.
-        val noteText = view.findViewById<EditText>(R.id.txtNote).text.toString()
+        val noteText = requireView().findViewById<EditText>(R.id.txtNote).text.toString()
         if (noteText.isNotEmpty()) {
             noteService.addListingNote(
                 listing!!.id?.toString() ?: "",
@@ -523,7 +523,7 @@ class ListingCallResultDialog : BaseDialog(R.layout.listing_call_result_popup) {
                         ContactHelper.addSellerToPhoneBook(
                             requireContext(),
                             listing!!,
-                            DateHelper.currentDate
+                            DateHelper.getCurrentDate()
                         )
                     }
                 }
@@ -544,8 +544,8 @@ class ListingCallResultDialog : BaseDialog(R.layout.listing_call_result_popup) {
             {}
         )
 
-        view.findViewById<ProgressBar>(R.id.progress).visibility = View.VISIBLE
-        view.findViewById<LinearLayout>(R.id.lnrSave).visibility = View.GONE
+        requireView().findViewById<ProgressBar>(R.id.progress).visibility = View.VISIBLE
+        requireView().findViewById<LinearLayout>(R.id.lnrSave).visibility = View.GONE
         // The dialog closes after a fixed 2500 ms whatever the requests return. The spinner stays
         // visible until then.
         Handler(Looper.getMainLooper()).postDelayed({ dismiss() }, 2500)

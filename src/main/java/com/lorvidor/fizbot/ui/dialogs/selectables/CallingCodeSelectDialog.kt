@@ -76,10 +76,10 @@ class CallingCodeSelectDialog : BaseDialog(R.layout.layout_select_calling_code) 
                     if (selectCallingCodeId != -1) {
                         // Only the first code with a matching id is marked. If none matches,
                         // nothing is selected.
-                        codes.firstOrNull { fr -> fr.id == selectCallingCodeId }?.selected = true
+                        codes.firstOrNull { fr -> fr.id == selectCallingCodeId }?.isSelected = true
                     }
 
-                    adapter?.setList(codes)
+                    adapter?.list = codes
                     adapter?.notifyDataSetChanged()
 
                 } else {

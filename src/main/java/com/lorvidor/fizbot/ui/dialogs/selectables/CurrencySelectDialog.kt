@@ -69,10 +69,10 @@ class CurrencySelectDialog : BaseDialog(R.layout.layout_select_currency_dialog) 
                     val id = utilPreferences?.getCurrencyId() ?: -1
                     if (id != -1) {
                         // Only the first currency with that id is marked.
-                        currencies.firstOrNull { fr -> fr.id == utilPreferences?.getCurrencyId() }?.selected = true
+                        currencies.firstOrNull { fr -> fr.id == utilPreferences?.getCurrencyId() }?.isSelected = true
                     }
 
-                    adapter?.setList(currencies)
+                    adapter?.list = currencies
                     adapter?.notifyDataSetChanged()
 
                 } else {

@@ -31,7 +31,7 @@ class LanguageSelectDialog() : BaseDialog(R.layout.layout_select_language_dialog
                 view.layoutParams?.height = ViewGroup.LayoutParams.MATCH_PARENT
             }
 
-            var bottomSheetBehavior = BottomSheetBehavior.from(view)
+            var bottomSheetBehavior = BottomSheetBehavior.from(view!!)
             // Peek height is the screen height minus 100 px, e.g. 2000 px gives 1900 px, so the
             // sheet opens nearly full height.
             bottomSheetBehavior.peekHeight = resources.displayMetrics.heightPixels - 100
@@ -93,7 +93,7 @@ class LanguageSelectDialog() : BaseDialog(R.layout.layout_select_language_dialog
             val language = data.firstOrNull {
                 it.key == selectedLanguageKey
             }
-            language?.selected = true
+            language?.isSelected = true
         }
 
         // The full and searched lists are given the same list, so an unfiltered view shows every
@@ -114,9 +114,9 @@ class LanguageSelectDialog() : BaseDialog(R.layout.layout_select_language_dialog
 
         // Initialize adapter
         this.adapter = SelectLanguageAdapter(
-            originalList = listOf(),
+            list = listOf(),
             searchedList = listOf(),
-            onSelectLanguage = { language ->
+            completion = { language ->
                 completion(language)
                 dismiss()
             }

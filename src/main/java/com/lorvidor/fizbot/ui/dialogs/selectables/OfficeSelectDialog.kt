@@ -34,7 +34,7 @@ class OfficeSelectDialog() : BaseDialog(R.layout.layout_select_office_dialog) {
                 view.layoutParams?.height = ViewGroup.LayoutParams.MATCH_PARENT
             }
 
-            var bottomSheetBehavior = BottomSheetBehavior.from(view)
+            var bottomSheetBehavior = BottomSheetBehavior.from(view!!)
             // Peek height is the screen height minus 100 px, e.g. 2000 px gives 1900 px, so the
             // sheet opens nearly full height.
             bottomSheetBehavior.peekHeight = resources.displayMetrics.heightPixels - 100
@@ -86,7 +86,7 @@ class OfficeSelectDialog() : BaseDialog(R.layout.layout_select_office_dialog) {
         this.adapter = SelectOfficeAdapter(
             list = listOf(),
             selectedOfficeId = selectedOfficeId,
-            onSelectOffice = { office ->
+            completion = { office ->
                 completion(office)
                 dismiss()
             }

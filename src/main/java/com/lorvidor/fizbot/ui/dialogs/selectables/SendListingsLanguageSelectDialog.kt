@@ -33,7 +33,7 @@ class SendListingsLanguageSelectDialog() : BaseDialog(R.layout.layout_sendlistin
                 view.layoutParams?.height = ViewGroup.LayoutParams.MATCH_PARENT
             }
 
-            var bottomSheetBehavior = BottomSheetBehavior.from(view)
+            var bottomSheetBehavior = BottomSheetBehavior.from(view!!)
             // Peek height is the screen height minus 100 px, e.g. 2000 px gives 1900 px.
             bottomSheetBehavior.peekHeight = resources.displayMetrics.heightPixels - 100
             this.view?.requestLayout()
@@ -71,7 +71,7 @@ class SendListingsLanguageSelectDialog() : BaseDialog(R.layout.layout_sendlistin
                         val language = data.firstOrNull {
                             it.id == selectedLanguageId
                         }
-                        language?.selected = true
+                        language?.isSelected = true
                     }
 
                     adapter?.list = data
@@ -108,8 +108,8 @@ class SendListingsLanguageSelectDialog() : BaseDialog(R.layout.layout_sendlistin
                 }
 
                 adapter?.searchList(
-                    query = s,
-                    forcePlainSearch = false
+                    key = s,
+                    isLocal = false
                 )
 
                 adapter?.notifyDataSetChanged()
@@ -138,9 +138,9 @@ class SendListingsLanguageSelectDialog() : BaseDialog(R.layout.layout_sendlistin
 
         // Initialize adapter
         this.adapter = SelectLanguageAdapter(
-            originalList = listOf(),
+            list = listOf(),
             searchedList = listOf(),
-            onSelectLanguage = { language ->
+            completion = { language ->
                 completion(language)
                 dismiss()
             }

@@ -69,9 +69,9 @@ class SourceSelectDialog : BaseDialog(R.layout.layout_select_source_dialog) {
                 if (it.status) {
                     sources = it.data ?: emptyList()
                     if (selectedSourceId != -1) {
-                        sources.firstOrNull { source -> source.id == selectedSourceId }?.setSelected(true)
+                        sources.firstOrNull { source -> source.id == selectedSourceId }?.isSelected = true
                     }
-                    adapter?.setList(sources)
+                    adapter?.list = sources
                     adapter?.notifyDataSetChanged()
                 } else {
                     dismiss()

@@ -56,9 +56,9 @@ class TimeZoneSelectDialog : BaseDialog(R.layout.layout_select_timezone_dialog) 
                 if (it.status) {
                     timeZones = it.data ?: emptyList()
                     if (utilPreferences?.getTimeZoneValue() ?: "" != "") {
-                        timeZones.firstOrNull { zone -> zone.value == utilPreferences?.getTimeZoneValue() }?.setSelected(true)
+                        timeZones.firstOrNull { zone -> zone.value == utilPreferences?.getTimeZoneValue() }?.isSelected = true
                     }
-                    adapter?.setList(timeZones)
+                    adapter?.list = timeZones
                     adapter?.notifyDataSetChanged()
 
                     if (utilPreferences?.getTimeZoneValue() ?: "" != "" ) {

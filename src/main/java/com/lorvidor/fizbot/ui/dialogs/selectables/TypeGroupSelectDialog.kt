@@ -24,7 +24,7 @@ class TypeGroupSelectDialog : BaseDialog(R.layout.layout_select_type_group_dialo
         if (dialog != null) {
             val bottomSheet: View? = dialog?.findViewById(R.id.design_bottom_sheet)
             bottomSheet?.layoutParams?.height = ViewGroup.LayoutParams.MATCH_PARENT
-            val behavior = BottomSheetBehavior.from(bottomSheet)
+            val behavior = BottomSheetBehavior.from(bottomSheet!!)
             behavior.peekHeight = resources.displayMetrics.heightPixels - 100
             view?.requestLayout()
         }
@@ -55,7 +55,7 @@ class TypeGroupSelectDialog : BaseDialog(R.layout.layout_select_type_group_dialo
                 if (it.status) {
                     data = it.data ?: emptyList()
 
-                    adapter?.setList(data)
+                    adapter?.list = data
                     adapter?.notifyDataSetChanged()
                 } else {
                     dismiss()

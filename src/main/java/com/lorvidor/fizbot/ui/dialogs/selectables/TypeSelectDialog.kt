@@ -30,7 +30,7 @@ class TypeSelectDialog : BaseDialog(R.layout.layout_select_type_dialog), FormVie
         if (dialog != null) {
             val bottomSheet: View? = dialog?.findViewById(R.id.design_bottom_sheet)
             bottomSheet?.layoutParams?.height = ViewGroup.LayoutParams.MATCH_PARENT
-            val behavior = BottomSheetBehavior.from(bottomSheet)
+            val behavior = BottomSheetBehavior.from(bottomSheet!!)
             behavior.peekHeight = resources.displayMetrics.heightPixels - 100
             view?.requestLayout()
         }
@@ -57,7 +57,7 @@ class TypeSelectDialog : BaseDialog(R.layout.layout_select_type_dialog), FormVie
         requireView().findViewById<RecyclerView>(R.id.recyclerView).run {
             this.adapter = this@TypeSelectDialog.adapter
         }
-        adapter?.setList(data)
+        adapter?.list = data
         adapter?.notifyDataSetChanged()
 
         requireView().findViewById<TextView>(R.id.txtTitle).text = typeGroup?.name ?: ""
@@ -69,11 +69,11 @@ class TypeSelectDialog : BaseDialog(R.layout.layout_select_type_dialog), FormVie
                 data.forEach { it.isSelected = false }
                 requireView().findViewById<ImageView>(R.id.imgSelectAll).alpha = 0.5f
             }
-            adapter?.setList(data)
+            adapter?.list = data
             adapter?.notifyDataSetChanged()
         }
 
-        requireView().findViewById<LayoutBottomFormView>(R.id.bottomFormView).setFormViewInterface(this)
+        requireView().findViewById<LayoutBottomFormView>(R.id.bottomFormView).formViewInterface = this
         requireView().findViewById<LayoutBottomFormView>(R.id.bottomFormView).setCancelButtonListener { dismiss() }
     }
 
@@ -91,7 +91,7 @@ class TypeSelectDialog : BaseDialog(R.layout.layout_select_type_dialog), FormVie
         adapter = SelectTypeAdapter(emptyList()) {
             data.find { s -> s.id == it.id }?.let {
                 it.isSelected = !it.isSelected
-                adapter?.setList(data)
+                adapter?.list = data
                 adapter?.notifyDataSetChanged()
             }
         }

@@ -75,24 +75,24 @@ class FragmentOwnListings : BaseFragment(), TabMenuViewInterface, AppBarLayout.O
         sortTiredListings.setUpSort(SortPageType.StandartListings)
         // The tab menu starts bound to the new-listing filters, matching firstTabClicked at the
         // end. Each tab click rebinds it to that tab's pair.
-        requireView().findViewById<LayoutTabMenuView>(R.id.tabMenuView).setSearchFilter(searchNewListings)
-        requireView().findViewById<LayoutTabMenuView>(R.id.tabMenuView).setSortFilter(sortNewListings)
-        requireView().findViewById<LayoutTabMenuView>(R.id.tabMenuView).setTabMenuType(TabMenuType.OwnListing)
-        requireView().findViewById<LayoutTabMenuView>(R.id.tabMenuView).setTabMenuViewInterface(this)
-        requireView().findViewById<LayoutListingListView>(R.id.newListingListView).setSearchFilter(searchNewListings)
-        requireView().findViewById<LayoutListingListView>(R.id.newListingListView).setSortFilter(sortNewListings)
+        requireView().findViewById<LayoutTabMenuView>(R.id.tabMenuView).searchFilter = searchNewListings
+        requireView().findViewById<LayoutTabMenuView>(R.id.tabMenuView).sortFilter = sortNewListings
+        requireView().findViewById<LayoutTabMenuView>(R.id.tabMenuView).tabMenuType = TabMenuType.OwnListing
+        requireView().findViewById<LayoutTabMenuView>(R.id.tabMenuView).tabMenuViewInterface = this
+        requireView().findViewById<LayoutListingListView>(R.id.newListingListView).searchFilter = searchNewListings
+        requireView().findViewById<LayoutListingListView>(R.id.newListingListView).sortFilter = sortNewListings
         // All three lists share one SwipeRefreshLayout, so any of them can drive or stop the same
         // spinner.
-        requireView().findViewById<LayoutListingListView>(R.id.newListingListView).setSwipeRefreshLayout(requireView().findViewById(R.id.swipe_refresh))
-        requireView().findViewById<LayoutListingListView>(R.id.newListingListView).setListingPageType(ListingPageType.OwnListingNew)
-        requireView().findViewById<LayoutListingListView>(R.id.tiredListingListView).setSearchFilter(searchTiredListings)
-        requireView().findViewById<LayoutListingListView>(R.id.tiredListingListView).setSortFilter(sortTiredListings)
-        requireView().findViewById<LayoutListingListView>(R.id.tiredListingListView).setSwipeRefreshLayout(requireView().findViewById(R.id.swipe_refresh))
-        requireView().findViewById<LayoutListingListView>(R.id.tiredListingListView).setListingPageType(ListingPageType.OwnListingsTired)
-        requireView().findViewById<LayoutListingListView>(R.id.expiredListingListView).setSearchFilter(searchExpiredListings)
-        requireView().findViewById<LayoutListingListView>(R.id.expiredListingListView).setSortFilter(sortExpiredListings)
-        requireView().findViewById<LayoutListingListView>(R.id.expiredListingListView).setSwipeRefreshLayout(requireView().findViewById(R.id.swipe_refresh))
-        requireView().findViewById<LayoutListingListView>(R.id.expiredListingListView).setListingPageType(ListingPageType.OwnListingExpired)
+        requireView().findViewById<LayoutListingListView>(R.id.newListingListView).swipeRefreshLayout = requireView().findViewById(R.id.swipe_refresh)
+        requireView().findViewById<LayoutListingListView>(R.id.newListingListView).listingPageType = ListingPageType.OwnListingNew
+        requireView().findViewById<LayoutListingListView>(R.id.tiredListingListView).searchFilter = searchTiredListings
+        requireView().findViewById<LayoutListingListView>(R.id.tiredListingListView).sortFilter = sortTiredListings
+        requireView().findViewById<LayoutListingListView>(R.id.tiredListingListView).swipeRefreshLayout = requireView().findViewById(R.id.swipe_refresh)
+        requireView().findViewById<LayoutListingListView>(R.id.tiredListingListView).listingPageType = ListingPageType.OwnListingsTired
+        requireView().findViewById<LayoutListingListView>(R.id.expiredListingListView).searchFilter = searchExpiredListings
+        requireView().findViewById<LayoutListingListView>(R.id.expiredListingListView).sortFilter = sortExpiredListings
+        requireView().findViewById<LayoutListingListView>(R.id.expiredListingListView).swipeRefreshLayout = requireView().findViewById(R.id.swipe_refresh)
+        requireView().findViewById<LayoutListingListView>(R.id.expiredListingListView).listingPageType = ListingPageType.OwnListingExpired
 
         // Help button: offers WhatsApp support with a prefilled message
         requireView().findViewById<LayoutToolBarView>(R.id.toolBarView).helpBtnClickListener{
@@ -146,8 +146,8 @@ class FragmentOwnListings : BaseFragment(), TabMenuViewInterface, AppBarLayout.O
     override fun firstTabClicked() {
         AnalyticsHelper.recordAnalytics(activity, AnalyticsHelper.OWN_LISTING_UPDATED_PAGE_VIEW)
         listViewVisibilityChange(true, false, false)
-        requireView().findViewById<LayoutTabMenuView>(R.id.tabMenuView).setSearchFilter(searchNewListings)
-        requireView().findViewById<LayoutTabMenuView>(R.id.tabMenuView).setSortFilter(sortNewListings)
+        requireView().findViewById<LayoutTabMenuView>(R.id.tabMenuView).searchFilter = searchNewListings
+        requireView().findViewById<LayoutTabMenuView>(R.id.tabMenuView).sortFilter = sortNewListings
         requireView().findViewById<LayoutListingListView>(R.id.newListingListView).load(requireActivity())
     }
 
@@ -158,16 +158,16 @@ class FragmentOwnListings : BaseFragment(), TabMenuViewInterface, AppBarLayout.O
     override fun secondTabClicked() {
         AnalyticsHelper.recordAnalytics(activity, AnalyticsHelper.OWN_LISTING_EXPIRED_PAGE_VIEW)
         listViewVisibilityChange(false, true, false)
-        requireView().findViewById<LayoutTabMenuView>(R.id.tabMenuView).setSearchFilter(searchTiredListings)
-        requireView().findViewById<LayoutTabMenuView>(R.id.tabMenuView).setSortFilter(sortTiredListings)
+        requireView().findViewById<LayoutTabMenuView>(R.id.tabMenuView).searchFilter = searchTiredListings
+        requireView().findViewById<LayoutTabMenuView>(R.id.tabMenuView).sortFilter = sortTiredListings
         requireView().findViewById<LayoutListingListView>(R.id.tiredListingListView).load(requireActivity())
     }
 
     override fun thirdTabClicked() {
         AnalyticsHelper.recordAnalytics(activity, AnalyticsHelper.OWN_LISTING_TRANSACTION_PAGE_VIEW)
         listViewVisibilityChange(false, false, true)
-        requireView().findViewById<LayoutTabMenuView>(R.id.tabMenuView).setSearchFilter(searchExpiredListings)
-        requireView().findViewById<LayoutTabMenuView>(R.id.tabMenuView).setSortFilter(sortExpiredListings)
+        requireView().findViewById<LayoutTabMenuView>(R.id.tabMenuView).searchFilter = searchExpiredListings
+        requireView().findViewById<LayoutTabMenuView>(R.id.tabMenuView).sortFilter = sortExpiredListings
         requireView().findViewById<LayoutListingListView>(R.id.expiredListingListView).load(requireActivity())
     }
 

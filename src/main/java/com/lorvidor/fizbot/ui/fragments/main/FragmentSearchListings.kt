@@ -87,13 +87,13 @@ class FragmentSearchListings : BaseFragment(), LayoutMapHeaderViewEurope.MapHead
             mapHelper = MapHelper(requireActivity())
 
             requireView().findViewById<LayoutMapBottomView>(R.id.mapBottomView)
-                .setSearchFilter(searchFilter)
+                .searchFilter = searchFilter
             requireView().findViewById<LayoutMapBottomView>(R.id.mapBottomView)
-                .setMapHelper(mapHelper)
+                .mapHelper = mapHelper
             requireView().findViewById<LayoutMapBottomView>(R.id.mapBottomView)
-                .setMapBottomViewInterface(this)
+                .mapBottomViewInterface = this
             requireView().findViewById<LayoutMapBottomView>(R.id.mapBottomView)
-                .setSupportFragmentManager(it.supportFragmentManager)
+                .supportFragmentManager = it.supportFragmentManager
             onMapRequestPermission = requireActivity() as OnMapRequestPermission
         }
 
@@ -111,7 +111,7 @@ class FragmentSearchListings : BaseFragment(), LayoutMapHeaderViewEurope.MapHead
             requireView().findViewById<LayoutMapHeaderViewEurope>(R.id.mapHeaderView)
                 .setMapHeaderViewListener(this)
             requireView().findViewById<LayoutMapHeaderViewEurope>(R.id.mapHeaderView)
-                .setMapHelper(mapHelper)
+                .setMapHelper(mapHelper!!)
 
             // This is non-null only if an activity was present in onViewCreated, where it was cast
             // to OnMapRequestPermission.
@@ -180,7 +180,7 @@ class FragmentSearchListings : BaseFragment(), LayoutMapHeaderViewEurope.MapHead
 
         val sortFilter = SortFilter(requireActivity())
         sortFilter.setUpSort(SortPageType.StandartListings)
-        sortFilter.sortValue = SortType.CreatedDesc
+        sortFilter.setSortValue(SortType.CreatedDesc)
 
         // This asks for page "1" with at most 100 listings inside the visible screen polygon.
         listingService?.getListingsOverMap(
@@ -204,7 +204,7 @@ class FragmentSearchListings : BaseFragment(), LayoutMapHeaderViewEurope.MapHead
                 if (response.status && response.data != null && response.data!!.isNotEmpty()) {
                     mapHelper?.addMarkers(response.data ?: listOf())
                 } else {
-                    mapHelper?.setMapListings(ArrayList<Listing>())
+                    mapHelper?.mapListings = ArrayList<Listing>()
                 }
             })
         }
@@ -280,7 +280,7 @@ class FragmentSearchListings : BaseFragment(), LayoutMapHeaderViewEurope.MapHead
         // drawn.
         ListingService.openSharedListingPage(
             requireContext(),
-            ListingHelper.listingToIdList(mapHelper?.getListings()),
+            ListingHelper.listingToIdList(mapHelper?.listings),
             listingPageType, null, null,
             null, null, SortPageType.StandartListings
         )

@@ -139,15 +139,15 @@ class FragmentSendListings : BaseFragment(), SwipeRefreshLayout.OnRefreshListene
 
         val selectCustomerImageView = requireView().findViewById<ImageView?>(R.id.select_customer_image_view)
         selectCustomerImageView?.setOnClickListener(View.OnClickListener {
-            getAlertViewHelper()!!.addPositiveButton(getLanguages(R.string.send_listing_page_select_contact)) {
+            alertViewHelper.addPositiveButton(getLanguages(R.string.send_listing_page_select_contact)) {
                 this.goToPhoneBook()
             }
 
-            getAlertViewHelper()!!.addPositiveButton(getLanguages(R.string.send_listing_page_select_own_buyer)) {
+            alertViewHelper.addPositiveButton(getLanguages(R.string.send_listing_page_select_own_buyer)) {
                 changePage(ActivitySelectBuyerList::class.java)
             }
 
-            getAlertViewHelper()!!.showAlert(getLanguages(R.string.send_listing_page_choose_buyer), AlertViewType.Prompt)
+            alertViewHelper.showAlert(getLanguages(R.string.send_listing_page_choose_buyer), AlertViewType.Prompt)
         })
 
         val phoneField = requireView().findViewById<EditText?>(R.id.customer_phone_text_view)
@@ -189,16 +189,16 @@ class FragmentSendListings : BaseFragment(), SwipeRefreshLayout.OnRefreshListene
 
         requireView().findViewById<FloatingActionButton>(R.id.add_listings_btn).setOnClickListener(View.OnClickListener {
             AnalyticsHelper.recordAnalytics(this@FragmentSendListings.context, AnalyticsHelper.SEND_LISTING_SELECT_LISTING_PAGE_VIEW)
-            getAlertViewHelper()!!.addPositiveButton(getLanguages(R.string.send_listing_page_own_listing)) {
+            alertViewHelper.addPositiveButton(getLanguages(R.string.send_listing_page_own_listing)) {
                 AnalyticsHelper.recordAnalytics(this@FragmentSendListings.context, AnalyticsHelper.SEND_LISTING_SELECT_LISTING_OWN_LISTING_ACTION)
-                ListingService.openSharedListingPage(requireContext(), ArrayList(), ListingPageType.OwnListings, null, getLanguages(R.string.send_listing_page_own_listing), null, null, SortPageType.StandartListings)
+                ListingService.openSharedListingPage(requireContext(), ArrayList<Listing>(), ListingPageType.OwnListings, null, getLanguages(R.string.send_listing_page_own_listing), null, null, SortPageType.StandartListings)
             }
 
-            getAlertViewHelper()!!.addPositiveButton(getLanguages(R.string.send_listing_page_fetched_listing)) {
+            alertViewHelper.addPositiveButton(getLanguages(R.string.send_listing_page_fetched_listing)) {
                 AnalyticsHelper.recordAnalytics(this@FragmentSendListings.context, AnalyticsHelper.SEND_LISTING_SELECT_LISTING_MY_CRAWLED_LISTING_ACTION)
                 ListingService.openSharedListingPage(
                     requireContext(),
-                    ArrayList(),
+                    ArrayList<Listing>(),
                     ListingPageType.GetListing,
                     null,
                     getLanguages(R.string.send_listing_page_fetched_listing),
@@ -208,7 +208,7 @@ class FragmentSendListings : BaseFragment(), SwipeRefreshLayout.OnRefreshListene
                 )
             }
 
-            getAlertViewHelper()!!.addNegativeButton(getLanguages(R.string.listing_detail_page_clear_list)) {
+            alertViewHelper.addNegativeButton(getLanguages(R.string.listing_detail_page_clear_list)) {
                 if (sendListingHelper != null) {
                     sendListingHelper!!.deleteAllListings()
                 }
@@ -216,7 +216,7 @@ class FragmentSendListings : BaseFragment(), SwipeRefreshLayout.OnRefreshListene
                 refreshShareListings()
             }
 
-            getAlertViewHelper()!!.showAlert(getLanguages(R.string.send_listing_page_choose_listings), AlertViewType.Prompt)
+            alertViewHelper.showAlert(getLanguages(R.string.send_listing_page_choose_listings), AlertViewType.Prompt)
         })
 
         refreshShareListings()
@@ -253,14 +253,14 @@ class FragmentSendListings : BaseFragment(), SwipeRefreshLayout.OnRefreshListene
     }
 
     fun refreshShareListings() {
-        var listings: ArrayList<Listing?>? = null
+        var listings: ArrayList<Listing>? = null
         if (sendListingHelper != null) {
             listings = sendListingHelper!!.getListings()
         }
 
-        requireView().findViewById<LayoutListingListView>(R.id.listingListView)?.setListingPageType(ListingPageType.SendListings)
+        requireView().findViewById<LayoutListingListView>(R.id.listingListView)?.listingPageType = ListingPageType.SendListings
 
-        requireView().findViewById<LayoutListingListView>(R.id.listingListView)?.setListings(if (listings == null) emptyList() else listings)
+        requireView().findViewById<LayoutListingListView>(R.id.listingListView)?.listings = if (listings == null) emptyList() else listings
         // Reset first because the loop appends. ShareIds 12 and 7 give "12,7", and an empty or
         // missing basket leaves "".
         data.referencePropertyList = ""
@@ -274,7 +274,7 @@ class FragmentSendListings : BaseFragment(), SwipeRefreshLayout.OnRefreshListene
             data.referencePropertyList = data.referencePropertyList.substring(0, data.referencePropertyList.length - 1)
         }
 
-        requireView().findViewById<LayoutListingListView>(R.id.listingListView)?.setInitialized(false)
+        requireView().findViewById<LayoutListingListView>(R.id.listingListView)?.isInitialized = false
         if (activity != null) {
             requireView().findViewById<LayoutListingListView>(R.id.listingListView)?.load((activity)!!)
         }
@@ -318,7 +318,7 @@ class FragmentSendListings : BaseFragment(), SwipeRefreshLayout.OnRefreshListene
                     if (lang != null) {
                         this@FragmentSendListings.onSelectLanguage(lang)
                     } else {
-                        this@FragmentSendListings.onSelectLanguage(LanguageHelper.defaultLanguage)
+                        this@FragmentSendListings.onSelectLanguage(LanguageHelper.getDefaultLanguage())
                     }
                 }
             }
@@ -353,8 +353,8 @@ class FragmentSendListings : BaseFragment(), SwipeRefreshLayout.OnRefreshListene
                 // Request code 22 must match the check in onActivityResult.
                 activity?.startActivityForResult(intent, 22)
             } else {
-                getAlertViewHelper()!!.addPositiveButton()
-                getAlertViewHelper()!!.showAlert(getLanguages(R.string.send_listing_page_permission_contact_number), AlertViewType.Error)
+                alertViewHelper.addPositiveButton()
+                alertViewHelper.showAlert(getLanguages(R.string.send_listing_page_permission_contact_number), AlertViewType.Error)
             }
         }
     }
@@ -451,14 +451,14 @@ class FragmentSendListings : BaseFragment(), SwipeRefreshLayout.OnRefreshListene
         if (data.channel == SendListingType.Whatsapp &&
             !ShareAppHelper.checkWhatsUp(requireContext()) &&
             !ShareAppHelper.checkWhatsUpBusiness(requireContext())) {
-            getAlertViewHelper()!!.showErrorAlert(getLanguages(R.string.help_page_no_download_whatsapp))
+            alertViewHelper.showErrorAlert(getLanguages(R.string.help_page_no_download_whatsapp))
             ShareAppHelper.openStore(requireContext(), "com.whatsapp")
             return
         }
 
         if (data.channel == SendListingType.Telegram &&
             !ShareAppHelper.checkTelegram(requireContext())) {
-            getAlertViewHelper()!!.showErrorAlert(getLanguages(R.string.send_listing_page_telegram_not_found))
+            alertViewHelper.showErrorAlert(getLanguages(R.string.send_listing_page_telegram_not_found))
             ShareAppHelper.openStore(requireContext(), "org.telegram.messenger")
             return
         }
@@ -473,8 +473,8 @@ class FragmentSendListings : BaseFragment(), SwipeRefreshLayout.OnRefreshListene
         // listing count is passed as 0 when the helper is missing.
         val errorText = data.validateModel(if (sendListingHelper == null) 0 else sendListingHelper!!.getListingCount())
         if (errorText != -1) {
-            getAlertViewHelper()!!.addPositiveButton()
-            getAlertViewHelper()!!.showAlert(getLanguages(errorText), AlertViewType.Error)
+            alertViewHelper.addPositiveButton()
+            alertViewHelper.showAlert(getLanguages(errorText), AlertViewType.Error)
             return
         }
 
@@ -489,7 +489,7 @@ class FragmentSendListings : BaseFragment(), SwipeRefreshLayout.OnRefreshListene
         } else {
             // This branch is only reached with no buyer linked, so the third argument is null
             // here.
-            buyerService?.checkCustomer(data.countryCode.trim(), data.parcedPhoneNumber, if (data.buyer == null) null else data.buyer?.id?.toString()) { it, buyer ->
+            buyerService?.checkCustomer(data.countryCode.trim(), data.getParcedPhoneNumber(), if (data.buyer == null) null else data.buyer?.id?.toString()) { it, buyer ->
                 activity?.runOnUiThread {
                     // Success leads to creating a new customer with the listings. Exists stores
                     // the returned buyer and asks the user before reusing it.
@@ -535,13 +535,13 @@ class FragmentSendListings : BaseFragment(), SwipeRefreshLayout.OnRefreshListene
 
                     ResponseType.Exists -> {
                         loadingHelper?.finishLoading()
-                        getAlertViewHelper()!!.addPositiveButton(getLanguages(R.string.shared_try_again)) {
+                        alertViewHelper.addPositiveButton(getLanguages(R.string.shared_try_again)) {
                             // This button links the buyer returned by the server and resends
                             // through the existing-customer path instead of creating a new one.
                             this@FragmentSendListings.data.buyer = buyer
                             this@FragmentSendListings.sendToExistingCustomer()
                         }
-                        getAlertViewHelper()!!.addPositiveButton(getLanguages(R.string.buyer_tracking_upsert_buyer_page_go_buyer)) {
+                        alertViewHelper.addPositiveButton(getLanguages(R.string.buyer_tracking_upsert_buyer_page_go_buyer)) {
                             val intent = Intent(context, ActivityBuyerDetail::class.java)
                             intent.putExtra(
                                 "buyerId",
@@ -549,7 +549,7 @@ class FragmentSendListings : BaseFragment(), SwipeRefreshLayout.OnRefreshListene
                             )
                             startActivity(intent)
                         }
-                        getAlertViewHelper()!!.showAlert(
+                        alertViewHelper.showAlert(
                             getLanguages(
                                 R.string.buyer_tracking_upsert_buyer_page_exist_buyer,
                                 (" " + (buyer?.firstName ?: "") + " ")
@@ -618,7 +618,7 @@ class FragmentSendListings : BaseFragment(), SwipeRefreshLayout.OnRefreshListene
                     data.shareUrl = if (shareUrl == null) "" else shareUrl
                     shareOnSelectedChannel()
                 } else {
-                    getAlertViewHelper()!!.showErrorAlert()
+                    alertViewHelper.showErrorAlert()
                 }
             }
         }
@@ -627,7 +627,7 @@ class FragmentSendListings : BaseFragment(), SwipeRefreshLayout.OnRefreshListene
     fun customerExist() {
         loadingHelper?.finishLoading()
 
-        getAlertViewHelper()!!.addPositiveButton(getLanguages(R.string.send_listing_page_buyer_detail)) {
+        alertViewHelper.addPositiveButton(getLanguages(R.string.send_listing_page_buyer_detail)) {
             val intent = Intent(context, ActivityBuyerDetail::class.java)
             intent.putExtra(
                 "buyerId",
@@ -636,16 +636,16 @@ class FragmentSendListings : BaseFragment(), SwipeRefreshLayout.OnRefreshListene
             startActivity(intent)
         }
 
-        getAlertViewHelper()!!.addPositiveButton(getLanguages(R.string.shared_continue)) {
+        alertViewHelper.addPositiveButton(getLanguages(R.string.shared_continue)) {
             // Loading was finished before this prompt was shown, so it is restarted for the second
             // request.
             loadingHelper?.startLoading()
             this@FragmentSendListings.sendToExistingCustomer()
         }
 
-        getAlertViewHelper()!!.addNegativeButton()
+        alertViewHelper.addNegativeButton()
 
-        getAlertViewHelper()!!.showAlert(
+        alertViewHelper.showAlert(
             getLanguages(
                 R.string.send_listing_page_buyer_added_before,
                 (data.buyer?.firstName ?: "") + " " + (data.buyer?.lastName ?: "")
@@ -672,6 +672,6 @@ class FragmentSendListings : BaseFragment(), SwipeRefreshLayout.OnRefreshListene
     fun onUnexpectedError() {
         loadingHelper?.finishLoading()
 
-        getAlertViewHelper()!!.showErrorAlert()
+        alertViewHelper.showErrorAlert()
     }
 }

@@ -29,13 +29,13 @@ class AnalysisRowViewHolder(view: View) : androidx.recyclerview.widget.RecyclerV
         // Transaction clears the title so a recycled row does not show another type's heading.
         when (data.type) {
             AnalyticsSourceType.New -> {
-                txtTitle.text = localized(R.string.listing_detail_analysis_page_new_listings)
+                txtTitle.text = R.string.listing_detail_analysis_page_new_listings.localized()
             }
             AnalyticsSourceType.Old -> {
-                txtTitle.text = localized(R.string.listing_detail_analysis_page_old_listings)
+                txtTitle.text = R.string.listing_detail_analysis_page_old_listings.localized()
             }
             AnalyticsSourceType.Expired -> {
-                txtTitle.text = localized(R.string.listing_detail_analysis_page_expired_listings)
+                txtTitle.text = R.string.listing_detail_analysis_page_expired_listings.localized()
             }
             AnalyticsSourceType.Transaction -> {
                 txtTitle.text = ""
@@ -43,8 +43,8 @@ class AnalysisRowViewHolder(view: View) : androidx.recyclerview.widget.RecyclerV
             else -> {
             }
         }
-        txtDaysOnMarket.text = localized(R.string.listing_detail_analysis_page_days_on_market) + " " +
-                data.similarDaysOnMarket + " " + localized(R.string.shared_day)
+        txtDaysOnMarket.text = R.string.listing_detail_analysis_page_days_on_market.localized() + " " +
+                data.similarDaysOnMarket + " " + R.string.shared_day.localized()
 
         // The symbol is stripped from the formatted price and put back in front with a space, so
         // it always leads whatever position formatPrice uses.
@@ -56,7 +56,7 @@ class AnalysisRowViewHolder(view: View) : androidx.recyclerview.widget.RecyclerV
         txtSourceAvg.text = data.priceCurrencySymbol + " " + s
         // A count of 0 still shows, from an empty listings list.
         txtListingCount.text =
-            data.listings.size.toString() + " " + localized(R.string.listing_detail_analysis_page_listing_count) + " "
+            data.listings.size.toString() + " " + R.string.listing_detail_analysis_page_listing_count.localized() + " "
 
         // Each bind creates a fresh nested adapter, and a tapped listing opens in a MapCardDialog.
         adapter = ListingShortRowAdapter(data.listings, context) {

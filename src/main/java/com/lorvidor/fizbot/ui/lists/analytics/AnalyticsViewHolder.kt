@@ -35,7 +35,7 @@ class AnalyticsViewHolder(view: View): RecyclerView.ViewHolder(view) {
         descriptionText.text = item.description
         // Shows the average suggested price per area unit, with a unit such as currency symbol + "
         // / " + area symbol.
-        val priceResult = PriceHelper.formatPrice(item.avg_suggested_m2_price.toString(), item.getPriceCurrencySymbol() + " / " + item.getAreaSymbol())
+        val priceResult = PriceHelper.formatPrice(item.avg_suggested_m2_price.toString(), item.priceCurrencySymbol + " / " + item.areaSymbol)
         metasText.text = item.tenure  + "  |  " + item.category  + "  |  " + priceResult
         locationText.text = item.location
         dateText.text = DateHelper.getMonthDate(item.createdAt)

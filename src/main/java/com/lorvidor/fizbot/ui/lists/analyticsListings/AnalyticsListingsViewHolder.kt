@@ -79,7 +79,7 @@ class AnalyticsListingsViewHolder(view: View): RecyclerView.ViewHolder(view) {
 
         columnThird.text = square
 
-        val dayText = getLanguages(context, R.string.shared_day_short)
+        val dayText = context.getLanguages(R.string.shared_day_short)
         columnFourth.text = (item.daysOnMarket ?: 0).toString() + " " + dayText
 
         // Price per area unit, e.g. 250000.0 / 100 gives 2500.0.

@@ -81,7 +81,7 @@ class BuyerAdapter(val context: Context,
    * linearLayoutManager is assigned only here, so reading it before this call throws. Until this
    * runs, the page type is null and rows get no tap handler.
    */
-  fun setVariables(recyclerView: RecyclerView, buyerListPageType: BuyerListPageType) {
+  fun setVariables(recyclerView: RecyclerView, buyerListPageType: BuyerListPageType?) {
     this.linearLayoutManager = LinearLayoutManager(context)
     this.buyerListPageType = buyerListPageType
 

@@ -59,7 +59,7 @@ class BuyerViewHolder(view: View, val adapter: BuyerAdapter): RecyclerView.ViewH
         item: Buyer,
         context: Context,
         itemManger: SwipeItemRecyclerMangerImpl,
-        buyerListPageType: BuyerListPageType,
+        buyerListPageType: BuyerListPageType?,
         position: Int
     ) {
 
@@ -196,7 +196,7 @@ class BuyerViewHolder(view: View, val adapter: BuyerAdapter): RecyclerView.ViewH
         }
         alertViewHelper.addNegativeButton()
 
-        val msg = getLanguages(context, R.string.buyer_tracking_page_undelete_buyer)
+        val msg = context.getLanguages(R.string.buyer_tracking_page_undelete_buyer)
 
 
         alertViewHelper.showAlert(msg, AlertViewType.Prompt)
@@ -227,7 +227,7 @@ class BuyerViewHolder(view: View, val adapter: BuyerAdapter): RecyclerView.ViewH
         }
         alertViewHelper.addNegativeButton()
 
-        val msg = getLanguages(context, R.string.buyer_tracking_page_delete_buyer)
+        val msg = context.getLanguages(R.string.buyer_tracking_page_delete_buyer)
 
 
         alertViewHelper.showAlert(msg, AlertViewType.Prompt)

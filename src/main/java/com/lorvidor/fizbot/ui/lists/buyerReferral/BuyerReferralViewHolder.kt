@@ -106,7 +106,7 @@ class BuyerReferralViewHolder(view: View, val adapter: BuyerReferralAdapter) : R
         if (allLanTypes.count() > 0) allLanTypes = allLanTypes.substring(0, allLanTypes.count() - 1)
         txtTypes.text = allLanTypes
         var nameTagSymbol = buyerFirstName + "." + buyerLastName
-        val baseTitle = getLanguages(context, R.string.buyer_referral_list_title)
+        val baseTitle = context.getLanguages(R.string.buyer_referral_list_title)
         // The localized template carries "{0}" for the initials and "{1}" for the formatted max
         // price. Matching is case-sensitive.
         referralTitle.text = baseTitle.replace("{0}", nameTagSymbol, false).replace("{1}", PriceHelper.formatPrice(item.maxPrice.toString(), item.priceCurrencySymbol), false)

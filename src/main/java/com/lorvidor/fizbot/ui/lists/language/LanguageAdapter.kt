@@ -8,8 +8,8 @@ import com.lorvidor.fizbot.data.model.misc.Language
 import java.util.Locale
 
 class LanguageAdapter (
-    var list: MutableList<Language>,
-    private var searchedList: MutableList<Language>,
+    var list: List<Language>,
+    private var searchedList: List<Language>,
     val completion: (item: Language) -> Unit
     ) : RecyclerView.Adapter<LanguageViewHolder>()
 {

@@ -77,7 +77,7 @@ class ListingAdapter(val onRemoveAction: () -> Unit) :
         guidingHelper.openGuidingPage(GuidingType.AddFavoriteListing)
         // Expert-area rows leave the list once followed, after 200 ms plus removeItem's 50 ms,
         // about 250 ms in all.
-        if (list[position].isFollowed()) {
+        if (list[position].isFollowed) {
             Handler(Looper.getMainLooper()).postDelayed({
                 removeItem(position)
             }, 200)
@@ -90,7 +90,7 @@ class ListingAdapter(val onRemoveAction: () -> Unit) :
         EventBus.getDefault().post(listingEvent)
         guidingHelper.openGuidingPage(GuidingType.ArchiveFavoriteListing)
         // Tracking rows leave the list once unfollowed, with the same 250 ms total delay.
-        if (!list[position].isFollowed()) {
+        if (!list[position].isFollowed) {
             Handler(Looper.getMainLooper()).postDelayed({
                 removeItem(position)
             }, 200)
@@ -105,12 +105,12 @@ class ListingAdapter(val onRemoveAction: () -> Unit) :
         guidingHelper.openGuidingPage(GuidingType.ArchiveListing)
         // removeItem is posted with a 50 ms delay, so list[position] here still holds the listing
         // being archived.
-        userActionService.updateNotInterestedListing(list[position].getId(), "", "archive") {}
+        userActionService.updateNotInterestedListing(list[position].id, "", "archive") {}
     }
 
     fun undoItem(position: Int) {
         userActionService.updateNotInterestedListing(
-            list[position].getId(), "", "unarchive"
+            list[position].id, "", "unarchive"
         ) {
             val listingEvent = ListingEvent()
             listingEvent.setEventType("LISTING_UNARCHIVED")
@@ -147,7 +147,7 @@ class ListingAdapter(val onRemoveAction: () -> Unit) :
             ListingPageType.BuyerListings
                 -> {
                 buyerService.createBuyerNotInterestedListing(
-                    list[position], buyer?.getId()?.toString() ?: ""
+                    list[position], buyer?.id?.toString() ?: ""
                 ) {
                     // The row is removed inside the service callback, not immediately.
                     removeItem(position)
@@ -177,7 +177,7 @@ class ListingAdapter(val onRemoveAction: () -> Unit) :
     fun followItem(position: Int) {
         // The flag is flipped before the page-type handlers run, so their isFollowed checks see
         // the new state.
-        list[position].setFollowed(!list[position].isFollowed())
+        list[position].isFollowed = !list[position].isFollowed
         notifyItemChanged(position)
 
         when (listingType) {

@@ -46,9 +46,9 @@ class LocationViewHolder(view: View): RecyclerView.ViewHolder(view) {
 
             // Ownership 0 = any owner; categories 1/2/3 = residence/commercial/land
             if(item.listingOwnership == 0
-                    && item.isListingResidenceCategory() == 1
-                    && item.isListingCommercialCategory() == 2
-                    && item.isListingLandCategory() == 3) {
+                    && item.isListingResidenceCategory == 1
+                    && item.isListingCommercialCategory == 2
+                    && item.isListingLandCategory == 3) {
                 locationDetail.text = getLang(R.string.geo_location_list_all_listings)
                 // The return keeps the all-listings text from being replaced by the itemized text
                 // below.
@@ -73,15 +73,15 @@ class LocationViewHolder(view: View): RecyclerView.ViewHolder(view) {
                 detailText += "" + getLang(R.string.shared_agent) + " | "
             }
 
-            if(item.isListingResidenceCategory() == 1) {
+            if(item.isListingResidenceCategory == 1) {
                 detailText += "" + getLang(R.string.shared_residence) + " | "
             }
 
-            if(item.isListingCommercialCategory() == 2) {
+            if(item.isListingCommercialCategory == 2) {
                 detailText += "" + getLang(R.string.shared_commercial) + " | "
             }
 
-            if(item.isListingLandCategory() == 3) {
+            if(item.isListingLandCategory == 3) {
                 detailText += "" + getLang(R.string.shared_land)
             }
 

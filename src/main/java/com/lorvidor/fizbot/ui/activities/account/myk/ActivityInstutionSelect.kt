@@ -18,7 +18,7 @@ class ActivityInstutionSelect: BaseActivity(R.layout.activity_instution_select) 
         super.initializeVariables()
 
         // The institution list is read once here, when the adapter is built.
-        adapter = MykAdapter(MykHelper.getMykInstitutions()) {
+        adapter = MykAdapter(MykHelper.mykInstitutions) {
             onMykSelected(it)
         }
     }

@@ -195,7 +195,7 @@ class ActivityMykCard : BaseActivity(R.layout.activity_myk_card) {
 
         // Sharing happens only if both sides were saved, and the order is always front then back.
         if(fileName1 != null && fileName2 != null) {
-            val uris = ArrayList<Uri?>()
+            val uris = ArrayList<Uri>()
             uris.add(fileName1)
             uris.add(fileName2)
             MykHelper.shareMykOnWhatsapp(uris , this, utilPreferences.selectedWhatsApp)

@@ -28,7 +28,7 @@ class ActivityMykSettings : BaseActivity(R.layout.activity_myk_information),
     override fun loadUI() {
         super.loadUI()
         recordAnalytics(AnalyticsHelper.MYK_INFORMATION_PAGE_VIEW)
-        findViewById<LayoutBottomFormView>(R.id.bottomFormView).setFormViewInterface(this@ActivityMykSettings)
+        findViewById<LayoutBottomFormView>(R.id.bottomFormView).formViewInterface = this@ActivityMykSettings
 
         findViewById<LinearLayout>(R.id.myk_institution_container).setOnClickListener {
             changePage(ActivityInstutionSelect::class.java)
@@ -65,7 +65,7 @@ class ActivityMykSettings : BaseActivity(R.layout.activity_myk_information),
     }
 
     private fun updateUI(){
-        data = getUtilPreferences().mykSettings
+        data = utilPreferences.mykSettings
         findViewById<EditText>(R.id.myk_edit_date_text).setText(DateHelper.getDateFormat(data.editDate))
         findViewById<EditText>(R.id.myk_validity_date_text).setText(DateHelper.getDateFormat(data.validtyDate))
         findViewById<EditText>(R.id.myk_identity_number_text).setText(data.identityNumber)
@@ -157,7 +157,7 @@ class ActivityMykSettings : BaseActivity(R.layout.activity_myk_information),
         }
         // All fields are written to preferences in one assignment. The screen closes only from the
         // success alert's callback.
-        getUtilPreferences().mykSettings = data
+        utilPreferences.mykSettings = data
         showSuccessAlert("MYK kart bilgileriniz başarıyla değiştirildi, ana sayfa üzerinde telefonunuzu yatay olarak çevirerek dijital kartınızı görüntüleyebilirsiniz."){
             finish()
         }

@@ -65,7 +65,7 @@ class AnalysisListActivity :
 
     private fun getAnalysis() {
         this.startLoading()
-        getAnalyticsServices().getAnalyticsList {
+        analyticsServices.getAnalyticsList {
             // The service callback may not arrive on the main thread, and the views below must be
             // changed there.
             runOnUiThread {
@@ -78,7 +78,7 @@ class AnalysisListActivity :
 
                     // The adapter gets its own mutable copy, so later removals do not touch the
                     // response data.
-                    analyticsAdapter.setList(ArrayList(it.data ?: emptyList()))
+                    analyticsAdapter.list = ArrayList(it.data ?: emptyList())
 
                     analyticsAdapter.notifyDataSetChanged()
                 } else {
@@ -97,10 +97,10 @@ class AnalysisListActivity :
 
     private fun onRemoveAnalytics(item: Analytics) {
         // The delete request is sent only if the user taps the positive button.
-        getAlertViewHelper().addPositiveButton(getLanguages(R.string.shared_yes)) {
+        alertViewHelper.addPositiveButton(getLanguages(R.string.shared_yes)) {
             recordAnalytics(AnalyticsHelper.ANALYTICS_LIST_DELETE_ACTION)
             startLoading()
-            getAnalyticsServices().deleteAnalytics(item) {
+            analyticsServices.deleteAnalytics(item) {
                 runOnUiThread {
                     finishLoading()
                     findViewById<SwipeRefreshLayout>(R.id.swipe_refresh).isRefreshing = false
@@ -119,11 +119,11 @@ class AnalysisListActivity :
             }
         }
 
-        getAlertViewHelper().addNegativeButton(
+        alertViewHelper.addNegativeButton(
             getLanguages(R.string.shared_no)
         )
 
-        getAlertViewHelper().showAlert(
+        alertViewHelper.showAlert(
             getLanguages(R.string.analytics_list_page_delete_title),
             AlertViewType.Prompt,
             getLanguages(

@@ -169,7 +169,7 @@ class AnalysisSelectAreaActivity : BaseActivity(R.layout.activity_analysis_selec
             )
         } else {
             mapHelper.moveToCurrentLocation(zoom.toInt(), this, {
-                selectLocation(mapHelper.getCurrentLatitude(), mapHelper.getCurrentLongitude())
+                selectLocation(mapHelper.currentLatitude, mapHelper.currentLongitude)
             })
         }
     }
@@ -287,7 +287,7 @@ class AnalysisSelectAreaActivity : BaseActivity(R.layout.activity_analysis_selec
 
     override fun onMapMoveLocationGetPermission(): Boolean {
         var isGranded = false
-        getPermissionHelper().checkAndRequestPermission(
+        permissionHelper.checkAndRequestPermission(
             PermissionType.ACCESS_FINE_LOCATION
         ) { permissionResult: Boolean -> isGranded = permissionResult }
         return isGranded

@@ -92,7 +92,7 @@ class AnalysisSelectCriteriaActivity: BaseActivity(R.layout.activity_analysis_se
     }
 
     private fun getCategories() {
-        getMiscService().getTypeGroups { result ->
+        miscService.getTypeGroups { result ->
             runOnUiThread {
                 if (result.status) {
                     // Null data gives an empty list, and the result is copied into a new
@@ -102,7 +102,7 @@ class AnalysisSelectCriteriaActivity: BaseActivity(R.layout.activity_analysis_se
                     // The picker is attached only after the type groups load, so the card does
                     // nothing before that or when the load fails.
                     findViewById<CardView>(R.id.typeGroupSelectContainer).setOnClickListener {
-                        TypeGroupSelectDialog().showDialog(typeGroupId = createAnalytics.typeGroupId) { item ->
+                        TypeGroupSelectDialog().showDialog(selectedTypeGroupId = createAnalytics.typeGroupId) { item ->
                             onSelectTypeGroup(item)
                         }
                     }
@@ -177,7 +177,7 @@ class AnalysisSelectCriteriaActivity: BaseActivity(R.layout.activity_analysis_se
 
         startLoading()
 
-        getAnalyticsServices().createAnalytics(data = createAnalytics) { result ->
+        analyticsServices.createAnalytics(data = createAnalytics) { result ->
             runOnUiThread {
                 finishLoading()
 
@@ -195,20 +195,20 @@ class AnalysisSelectCriteriaActivity: BaseActivity(R.layout.activity_analysis_se
                         changePage(AnalysisReportActivity::class.java)
                     } else {
                         // No listings matched: offer to retry with general criteria
-                        getAlertViewHelper().addPositiveButton(getLanguages(R.string.analytics_list_select_criteria_page_prepare_report)) {
+                        alertViewHelper.addPositiveButton(getLanguages(R.string.analytics_list_select_criteria_page_prepare_report)) {
                             // The criteria are broadened first, then the whole flow runs again
                             // through a recursive call, one new request per tap.
                             createAnalytics.setGeneralCriteria()
 
                             createAnalysis()
                         }
-                        getAlertViewHelper().addNegativeButton {
+                        alertViewHelper.addNegativeButton {
                             // Cancelling sets the counter back to 0, so the next attempt parses
                             // and validates the fields again.
                             retryCount = 0
                         }
 
-                        getAlertViewHelper().showAlert(
+                        alertViewHelper.showAlert(
                             getLanguages(R.string.analytics_list_select_criteria_page_no_report_title),
                             AlertViewType.Prompt,
                             getLanguages(R.string.analytics_list_select_criteria_page_no_report_description)

@@ -75,7 +75,7 @@ class AnalysisCreateReportActivity : BaseActivity(R.layout.activity_analysis_cre
 
     private fun getUserPresentationOptions() {
         startLoading()
-        getUserService()
+        userService
             .getPresentationOptions { response ->
                 runOnUiThread {
                     finishLoading()
@@ -109,7 +109,7 @@ class AnalysisCreateReportActivity : BaseActivity(R.layout.activity_analysis_cre
         // When both ids are passed, the analytics report wins and the listing extras are ignored.
         if(analyticsId != -1) {
             startLoading()
-            getAnalyticsServices()
+            analyticsServices
                 .createAnalyticsReport(
                     analyticsId,
                     customerName,
@@ -132,7 +132,7 @@ class AnalysisCreateReportActivity : BaseActivity(R.layout.activity_analysis_cre
                 }
         } else {
             startLoading()
-            getAnalyticsServices()
+            analyticsServices
                 .createListingReport(
                     listingId, listingType,
                     customerName,

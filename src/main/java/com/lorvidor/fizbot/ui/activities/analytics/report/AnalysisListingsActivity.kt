@@ -43,7 +43,7 @@ class AnalysisListingsActivity : BaseActivity(R.layout.activity_analysis_listing
         startLoading()
         
         // Get listings from data
-        val listingService = getListingService()
+        val listingService = this.listingService
         listingService.getListingsById(data.listings, 1) { response ->
             runOnUiThread {
                 finishLoading()
@@ -56,7 +56,7 @@ class AnalysisListingsActivity : BaseActivity(R.layout.activity_analysis_listing
                 } else {
                     // Nothing can be shown without the listings, so closing the alert closes the
                     // screen.
-                    showErrorAlert(onClose = { finish() })
+                    showErrorAlert(completion = { finish() })
                 }
             }
         }

@@ -24,7 +24,7 @@ class AnalysisMapActivity : BaseActivity(R.layout.activity_analysis_map) {
         super.loadUI()
         
         intent?.getStringExtra("title")?.let { title ->
-            findViewById<LayoutToolBarView>(R.id.toolBarView).setTitle(title)
+            findViewById<LayoutToolBarView>(R.id.toolBarView).title = title
         }
         
         // Both values come from AnalyticsServices state set by the calling screen; without them
@@ -59,7 +59,7 @@ class AnalysisMapActivity : BaseActivity(R.layout.activity_analysis_map) {
         startLoading()
         
         // Get listings by id
-        val listingService = getListingService()
+        val listingService = this.listingService
         val listings = AnalyticsServices.listings ?: emptyList()
         listingService.getListingsById(listings, 1) { response ->
             runOnUiThread {
@@ -71,7 +71,7 @@ class AnalysisMapActivity : BaseActivity(R.layout.activity_analysis_map) {
                     AnalyticsServices.listings = response.data ?: emptyList()
                     loadMarkers()
                 } else {
-                    showErrorAlert(onClose = { finish() })
+                    showErrorAlert(completion = { finish() })
                 }
             }
         }

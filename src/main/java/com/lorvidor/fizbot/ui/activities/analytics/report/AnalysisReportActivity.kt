@@ -81,7 +81,7 @@ class AnalysisReportActivity : BaseActivity(R.layout.activity_analysis_report),
         // Every analytics event in this class is chosen by the same check.
         if(data.analyticsId != -1){
             recordAnalytics(AnalyticsHelper.ANALYTICS_PAGE_VIEW)
-            findViewById<LayoutToolBarView>(R.id.toolBarView).setTitle(getLanguages(R.string.analytics_detail_page_title))
+            findViewById<LayoutToolBarView>(R.id.toolBarView).title = getLanguages(R.string.analytics_detail_page_title)
 
             //hide listing price
             val priceContainer = findViewById<LinearLayout>(R.id.listingPriceContainer)
@@ -91,7 +91,7 @@ class AnalysisReportActivity : BaseActivity(R.layout.activity_analysis_report),
             getAnalyticsDetail()
         }else {
             recordAnalytics(AnalyticsHelper.LISTING_ANALYTICS_PAGE_VIEW)
-            findViewById<LayoutToolBarView>(R.id.toolBarView).setTitle(getLanguages(R.string.analytics_detail_page_listing_detail))
+            findViewById<LayoutToolBarView>(R.id.toolBarView).title = getLanguages(R.string.analytics_detail_page_listing_detail)
             getListingAnalyticsDetail()
         }
 
@@ -122,7 +122,7 @@ class AnalysisReportActivity : BaseActivity(R.layout.activity_analysis_report),
 
     fun getAnalyticsDetail(){
         startLoading()
-        getAnalyticsServices().getAnalyticsDetail(data.analyticsId){response ->
+        analyticsServices.getAnalyticsDetail(data.analyticsId){response ->
             runOnUiThread{
                 // A successful status with no data is treated as an error. The page is closed
                 // because there is nothing to show.
@@ -137,7 +137,7 @@ class AnalysisReportActivity : BaseActivity(R.layout.activity_analysis_report),
 
     private fun getListingAnalyticsDetail(){
         startLoading()
-        getAnalyticsServices().getListingAnalyticsDetail(data.listingId, data.listingType){response ->
+        analyticsServices.getListingAnalyticsDetail(data.listingId, data.listingType){response ->
             runOnUiThread{
                 if(response.status && response.data != null){
                     response.data?.let { onSuccess(it) }
@@ -178,15 +178,15 @@ class AnalysisReportActivity : BaseActivity(R.layout.activity_analysis_report),
         data.sources.forEach {
             it.areaSymbol = areaSymbol
         }
-        adapter.setList(data.sources)
+        adapter.list = data.sources
         adapter.notifyDataSetChanged()
     }
 
     private fun onSourceItemClicked(item: AnalyticsSource){
         // The selected detail and source are handed over through AnalyticsServices rather than
         // intent extras.
-        AnalyticsServices.setData(data)
-        AnalyticsServices.setSource(item)
+        AnalyticsServices.data = data
+        AnalyticsServices.source = item
         if(data.analyticsId != -1) {
             recordAnalytics(AnalyticsHelper.ANALYTICS_LISTINGS_DETAIL_PAGE_VIEW)
         }else{
@@ -203,7 +203,7 @@ class AnalysisReportActivity : BaseActivity(R.layout.activity_analysis_report),
         }
         // Storage permission is needed to write into the public Pictures directory. If it is
         // refused, nothing happens.
-        getPermissionHelper().checkAndRequestPermission(
+        permissionHelper.checkAndRequestPermission(
             PermissionType.READ_EXTERNAL_STORAGE,
             PermissionType.WRITE_EXTERNAL_STORAGE){granted ->
             if(granted) {
@@ -247,8 +247,8 @@ class AnalysisReportActivity : BaseActivity(R.layout.activity_analysis_report),
         }else{
             recordAnalytics(AnalyticsHelper.LISTING_ANALYTICS_MAP_PAGE_VIEW)
         }
-        AnalyticsServices.setData(data)
-        AnalyticsServices.setListings(data.listings)
+        AnalyticsServices.data = data
+        AnalyticsServices.listings = data.listings
         // The map page title is passed along with the listings.
         putExtra("title", getLanguages(R.string.analytics_detail_listings_on_map_page_title))
         changePage(AnalysisMapActivity::class.java)
@@ -377,17 +377,17 @@ class AnalysisReportActivity : BaseActivity(R.layout.activity_analysis_report),
 
     override fun descriptionSaved(description: String) {
         startLoading()
-        getAnalyticsServices().saveAnalytics(data.analyticsId,data.userDocumentId , description){
+        analyticsServices.saveAnalytics(data.analyticsId,data.userDocumentId , description){
             runOnUiThread{
                 finishLoading()
                 if(it.status){
                     // Reloading redraws the page with the saved state, so the save button is
                     // hidden and the date and description are shown. The reload uses analyticsId,
                     // and the save button is hidden in listing mode.
-                    getAlertViewHelper().addPositiveButton {
+                    alertViewHelper.addPositiveButton {
                         getAnalyticsDetail()
                     }
-                    getAlertViewHelper().showAlert(getLanguages(R.string.analytics_detail_page_analysis_saved), AlertViewType.Done)
+                    alertViewHelper.showAlert(getLanguages(R.string.analytics_detail_page_analysis_saved), AlertViewType.Done)
                 }else{
                     showErrorAlert()
                 }

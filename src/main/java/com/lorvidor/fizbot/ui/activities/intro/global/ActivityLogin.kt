@@ -26,7 +26,7 @@ class ActivityLogin : BaseActivity(R.layout.activity_login_europe) {
         }
 
         hideKeyboard()
-        findViewById<LayoutPhoneTextFormView>(R.id.txtPhone).edittext.setOnFocusChangeListener { _, b ->
+        findViewById<LayoutPhoneTextFormView>(R.id.txtPhone).getEdittext().setOnFocusChangeListener { _, b ->
             inputHasFocusable = b
         }
         findViewById<LayoutPhoneTextFormView>(R.id.txtPhone).getEdittextTextChange {
@@ -35,17 +35,17 @@ class ActivityLogin : BaseActivity(R.layout.activity_login_europe) {
         // The listeners are registered before this, so ending focus on the phone field also sets
         // inputHasFocusable to true.
         findViewById<Button>(R.id.btnContinue).requestFocus()
-        findViewById<LayoutPhoneTextFormView>(R.id.txtPhone).edittext.requestFocus()
+        findViewById<LayoutPhoneTextFormView>(R.id.txtPhone).getEdittext().requestFocus()
     }
 
     private fun login() {
-        if (findViewById<LayoutPhoneTextFormView>(R.id.txtPhone).isEmpty) {
+        if (findViewById<LayoutPhoneTextFormView>(R.id.txtPhone).getIsEmpty()) {
             showErrorAlert(getLanguages(R.string.login_page_error))
             return
         }
         // Country code and number are joined with no separator, e.g. 90 and 5551234567 give
         // 905551234567.
-        val phone = findViewById<LayoutPhoneTextFormView>(R.id.txtPhone).countryCode + findViewById<LayoutPhoneTextFormView>(R.id.txtPhone).text
+        val phone = findViewById<LayoutPhoneTextFormView>(R.id.txtPhone).getCountryCode() + findViewById<LayoutPhoneTextFormView>(R.id.txtPhone).getText()
         startLoading()
         userService.login(phone) { result ->
             runOnUiThread {
@@ -69,7 +69,7 @@ class ActivityLogin : BaseActivity(R.layout.activity_login_europe) {
     override fun onBackPressed() {
         // Back is consumed and nothing happens unless the field has focus or holds text.
         if (inputHasFocusable) {
-            findViewById<LayoutPhoneTextFormView>(R.id.txtPhone).edittext.clearFocus()
+            findViewById<LayoutPhoneTextFormView>(R.id.txtPhone).getEdittext().clearFocus()
             super.onBackPressed()
         }
     }

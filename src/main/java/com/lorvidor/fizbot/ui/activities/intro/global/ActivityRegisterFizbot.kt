@@ -23,10 +23,10 @@ class ActivityRegisterFizbot : BaseActivity(R.layout.activity_register_fizbot) {
     }
 
     private fun registerUser() {
-        model.name = findViewById<LayoutTextFormField>(R.id.txtName).text
-        model.countryCode = findViewById<LayoutPhoneTextFormView>(R.id.txtPhone).countryCode
-        model.phone = findViewById<LayoutPhoneTextFormView>(R.id.txtPhone).text
-        model.officeName = findViewById<LayoutTextFormField>(R.id.txtOfficeName).text
+        model.name = findViewById<LayoutTextFormField>(R.id.txtName).getText()
+        model.countryCode = findViewById<LayoutPhoneTextFormView>(R.id.txtPhone).getCountryCode()
+        model.phone = findViewById<LayoutPhoneTextFormView>(R.id.txtPhone).getText()
+        model.officeName = findViewById<LayoutTextFormField>(R.id.txtOfficeName).getText()
 
         // First is the validity flag, second the message shown when it is false.
         val valid = model.validateModel()

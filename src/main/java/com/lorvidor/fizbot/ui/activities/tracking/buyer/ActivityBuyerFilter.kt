@@ -30,12 +30,12 @@ class ActivityBuyerFilter : BaseActivity(R.layout.activity_layout_buyer_filter),
     override fun loadUI() {
         super.loadUI()
 
-        findViewById<LayoutBottomFormView>(R.id.bottomFormView).setFormViewInterface(this)
+        findViewById<LayoutBottomFormView>(R.id.bottomFormView).formViewInterface = this
 
         setUpSearchFilters()
 
         findViewById<TextView>(R.id.btnClear).setOnClickListener {
-            val filterModel = buyerFilter.buyerFilterModel
+            val filterModel = buyerFilter.getBuyerFilterModel()
             filterModel.clearBuyerModel()
 
             buyerFilter.saveBuyerFilter(filterModel)
@@ -48,23 +48,23 @@ class ActivityBuyerFilter : BaseActivity(R.layout.activity_layout_buyer_filter),
 
     private fun setUpSearchFilters() {
 
-        val filterModel = buyerFilter.buyerFilterModel
+        val filterModel = buyerFilter.getBuyerFilterModel()
 
         // Segments start from the saved model, so reopening the screen shows the filter currently
         // in force.
-        findViewById<LayoutSharedToggleFilter>(R.id.viewBuyerStatus).setSelectedSegment(filterModel.statusIndex);
-        findViewById<LayoutSharedToggleFilter>(R.id.viewBuyerCategory).setSelectedSegment(filterModel.categoryIndex);
-        findViewById<LayoutSharedToggleFilter>(R.id.viewBuyerDemand).setSelectedSegment(filterModel.demandStatusIndex);
+        findViewById<LayoutSharedToggleFilter>(R.id.viewBuyerStatus).setSelectedSegment(filterModel.getStatusIndex());
+        findViewById<LayoutSharedToggleFilter>(R.id.viewBuyerCategory).setSelectedSegment(filterModel.getCategoryIndex());
+        findViewById<LayoutSharedToggleFilter>(R.id.viewBuyerDemand).setSelectedSegment(filterModel.getDemandStatusIndex());
     }
 
     override fun saveBtnClicked() {
 
-        val filterModel = buyerFilter.buyerFilterModel
+        val filterModel = buyerFilter.getBuyerFilterModel()
 
         // All three selections are written into the model before the single save below.
-        filterModel.setStatusByIndex(findViewById<LayoutSharedToggleFilter>(R.id.viewBuyerStatus).selectedValue)
-        filterModel.setCategoryByIndex(findViewById<LayoutSharedToggleFilter>(R.id.viewBuyerCategory).selectedValue)
-        filterModel.setDemandStatusByIndex(findViewById<LayoutSharedToggleFilter>(R.id.viewBuyerDemand).selectedValue)
+        filterModel.setStatusByIndex(findViewById<LayoutSharedToggleFilter>(R.id.viewBuyerStatus).getSelectedValue())
+        filterModel.setCategoryByIndex(findViewById<LayoutSharedToggleFilter>(R.id.viewBuyerCategory).getSelectedValue())
+        filterModel.setDemandStatusByIndex(findViewById<LayoutSharedToggleFilter>(R.id.viewBuyerDemand).getSelectedValue())
 
         buyerFilter.saveBuyerFilter(filterModel)
         // isFilterAvailable sets whether the tracking screen shows its filter as active.

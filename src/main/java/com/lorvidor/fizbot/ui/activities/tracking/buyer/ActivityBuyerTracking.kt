@@ -53,8 +53,8 @@ class ActivityBuyerTracking : BaseActivity(R.layout.activity_buyer_tracking),
         // starts unfiltered.
         BuyerFilter(this).clearBuyerFilter()
 
-        findViewById<LayoutTabMenuView>(R.id.tabMenuView).setTabMenuType(TabMenuType.BuyerTracking)
-        findViewById<LayoutTabMenuView>(R.id.tabMenuView).setTabMenuViewInterface(this)
+        findViewById<LayoutTabMenuView>(R.id.tabMenuView).tabMenuType = TabMenuType.BuyerTracking
+        findViewById<LayoutTabMenuView>(R.id.tabMenuView).tabMenuViewInterface = this
 
 
         findViewById<LayoutSectionItemView>(R.id.office_container).setOnClickListener {
@@ -67,18 +67,18 @@ class ActivityBuyerTracking : BaseActivity(R.layout.activity_buyer_tracking),
 
 
         findViewById<LayoutBuyerReferralListView>(R.id.buyerReferralListView)
-            .setBuyerReferralPageType(BuyerReferralPageType.FavouriteBuyers)
+            .buyerReferralPageType = BuyerReferralPageType.FavouriteBuyers
 
         getOfficeCount()
 
         findViewById<LayoutBuyerListView>(R.id.buyerListView)
-            .setBuyerListPageType(BuyerListPageType.BuyerList)
+            .buyerListPageType = BuyerListPageType.BuyerList
         findViewById<LayoutBuyerListView>(R.id.buyerListView).load(this)
     }
 
     private fun getOfficeCount() {
         // The result is applied through runOnUiThread, so the callback may arrive on any thread.
-        getStatService().getOfficeBuyersStats { response ->
+        statService.getOfficeBuyersStats { response ->
             runOnUiThread {
                 // The badge is set only on success with a positive count, and null data counts as
                 // 0. A failed or zero result leaves the previous badge as it was.
@@ -126,11 +126,11 @@ class ActivityBuyerTracking : BaseActivity(R.layout.activity_buyer_tracking),
         // Tab data always updates, but only the visible tab's list reloads.
         findViewById<LayoutTabMenuView>(R.id.tabMenuView).updateData()
 
-        if (findViewById<LayoutTabMenuView>(R.id.tabMenuView).isFirstTabActive()) {
+        if (findViewById<LayoutTabMenuView>(R.id.tabMenuView).isFirstTabActive) {
             findViewById<LayoutBuyerListView>(R.id.buyerListView).refreshData()
         }
 
-        if (findViewById<LayoutTabMenuView>(R.id.tabMenuView).isSecondTabActive()) {
+        if (findViewById<LayoutTabMenuView>(R.id.tabMenuView).isSecondTabActive) {
             findViewById<LayoutBuyerReferralListView>(R.id.buyerReferralListView).refreshData()
         }
     }
@@ -174,7 +174,7 @@ class ActivityBuyerTracking : BaseActivity(R.layout.activity_buyer_tracking),
                 // The filter indicator follows the flag sent by the filter screen: false after
                 // Clear, isFilterAvailable after Save.
                 findViewById<LayoutBuyerTabMenuView>(R.id.buyerTabMenuView).setFilterVisibleState(
-                    event.isFiltered()
+                    event.isFiltered
                 )
             }
 

@@ -31,7 +31,7 @@ class ActivityOfficeBuyers : BaseActivity(R.layout.activity_office_buyers),
 
         // Set ahead of load so the first load already uses the office page type.
         findViewById<LayoutBuyerReferralListView>(R.id.buyerReferralListView)
-            .setBuyerReferralPageType(BuyerReferralPageType.OfficeBuyers)
+            .buyerReferralPageType = BuyerReferralPageType.OfficeBuyers
 
         findViewById<LayoutBuyerReferralListView>(R.id.buyerReferralListView).load(this)
     }

@@ -65,22 +65,22 @@ class ActivityListingTracking : BaseActivity(R.layout.activity_listing_tracking)
         super.loadUI()
         // The tab menu starts bound to the new-listing filters to match the default first tab;
         // each tab handler rebinds it.
-        findViewById<LayoutTabMenuView>(R.id.tabMenuView).setSearchFilter(searchFilterNewListings)
-        findViewById<LayoutTabMenuView>(R.id.tabMenuView).setSortFilter(sortFilterNewListings)
-        findViewById<LayoutTabMenuView>(R.id.tabMenuView).setTabMenuType(TabMenuType.ListingTracking)
-        findViewById<LayoutTabMenuView>(R.id.tabMenuView).setTabMenuViewInterface(this)
+        findViewById<LayoutTabMenuView>(R.id.tabMenuView).searchFilter = searchFilterNewListings
+        findViewById<LayoutTabMenuView>(R.id.tabMenuView).sortFilter = sortFilterNewListings
+        findViewById<LayoutTabMenuView>(R.id.tabMenuView).tabMenuType = TabMenuType.ListingTracking
+        findViewById<LayoutTabMenuView>(R.id.tabMenuView).tabMenuViewInterface = this
 
-        findViewById<LayoutListingListView>(R.id.newListingListView).setSearchFilter(searchFilterNewListings)
-        findViewById<LayoutListingListView>(R.id.newListingListView).setSortFilter(sortFilterNewListings)
-        findViewById<LayoutListingListView>(R.id.newListingListView).setListingPageType(ListingPageType.ListingTrackingNewListing)
+        findViewById<LayoutListingListView>(R.id.newListingListView).searchFilter = searchFilterNewListings
+        findViewById<LayoutListingListView>(R.id.newListingListView).sortFilter = sortFilterNewListings
+        findViewById<LayoutListingListView>(R.id.newListingListView).listingPageType = ListingPageType.ListingTrackingNewListing
 
-        findViewById<LayoutListingListView>(R.id.oldListingListView).setSearchFilter(searchFilterOldListings)
-        findViewById<LayoutListingListView>(R.id.oldListingListView).setSortFilter(sortFilterOldListings)
-        findViewById<LayoutListingListView>(R.id.oldListingListView).setListingPageType(ListingPageType.ListingTrackingOldListing)
+        findViewById<LayoutListingListView>(R.id.oldListingListView).searchFilter = searchFilterOldListings
+        findViewById<LayoutListingListView>(R.id.oldListingListView).sortFilter = sortFilterOldListings
+        findViewById<LayoutListingListView>(R.id.oldListingListView).listingPageType = ListingPageType.ListingTrackingOldListing
 
-        findViewById<LayoutListingListView>(R.id.expiredListingListView).setSearchFilter(searchFilterExpiredListings)
-        findViewById<LayoutListingListView>(R.id.expiredListingListView).setSortFilter(sortFilterExpiredListings)
-        findViewById<LayoutListingListView>(R.id.expiredListingListView).setListingPageType(ListingPageType.ListingTrackingExpiredListing)
+        findViewById<LayoutListingListView>(R.id.expiredListingListView).searchFilter = searchFilterExpiredListings
+        findViewById<LayoutListingListView>(R.id.expiredListingListView).sortFilter = sortFilterExpiredListings
+        findViewById<LayoutListingListView>(R.id.expiredListingListView).listingPageType = ListingPageType.ListingTrackingExpiredListing
 
         findViewById<LayoutSectionItemView>(R.id.call_notes_container).setOnClickListener { changePage(ActivityListingNoteCalls::class.java) }
         findViewById<LayoutSectionItemView>(R.id.call_back_container).setOnClickListener { changePage(ActivityCallBackPlans::class.java) }
@@ -160,8 +160,8 @@ class ActivityListingTracking : BaseActivity(R.layout.activity_listing_tracking)
     override fun firstTabClicked() {
         recordAnalytics(AnalyticsHelper.LISTING_TRACKING_NEW_PAGE_VIEW)
         listViewVisibilityChange(newListingState = true, oldListingState = false, expiredListingState = false)
-        findViewById<LayoutTabMenuView>(R.id.tabMenuView).setSearchFilter(searchFilterNewListings)
-        findViewById<LayoutTabMenuView>(R.id.tabMenuView).setSortFilter(sortFilterNewListings)
+        findViewById<LayoutTabMenuView>(R.id.tabMenuView).searchFilter = searchFilterNewListings
+        findViewById<LayoutTabMenuView>(R.id.tabMenuView).sortFilter = sortFilterNewListings
         scrollControl()
         findViewById<LayoutListingListView>(R.id.newListingListView).load(this)
     }
@@ -169,8 +169,8 @@ class ActivityListingTracking : BaseActivity(R.layout.activity_listing_tracking)
     override fun secondTabClicked() {
         recordAnalytics(AnalyticsHelper.LISTING_TRACKING_OLD_PAGE_VIEW)
         listViewVisibilityChange(newListingState = false, oldListingState = true, expiredListingState = false)
-        findViewById<LayoutTabMenuView>(R.id.tabMenuView).setSearchFilter(searchFilterOldListings)
-        findViewById<LayoutTabMenuView>(R.id.tabMenuView).setSortFilter(sortFilterOldListings)
+        findViewById<LayoutTabMenuView>(R.id.tabMenuView).searchFilter = searchFilterOldListings
+        findViewById<LayoutTabMenuView>(R.id.tabMenuView).sortFilter = sortFilterOldListings
         scrollControl()
         findViewById<LayoutListingListView>(R.id.oldListingListView).load(this)
     }
@@ -178,8 +178,8 @@ class ActivityListingTracking : BaseActivity(R.layout.activity_listing_tracking)
     override fun thirdTabClicked() {
         recordAnalytics(AnalyticsHelper.LISTING_TRACKING_EXPIRED_PAGE_VIEW)
         listViewVisibilityChange(newListingState = false, oldListingState = false, expiredListingState = true)
-        findViewById<LayoutTabMenuView>(R.id.tabMenuView).setSearchFilter(searchFilterExpiredListings)
-        findViewById<LayoutTabMenuView>(R.id.tabMenuView).setSortFilter(sortFilterExpiredListings)
+        findViewById<LayoutTabMenuView>(R.id.tabMenuView).searchFilter = searchFilterExpiredListings
+        findViewById<LayoutTabMenuView>(R.id.tabMenuView).sortFilter = sortFilterExpiredListings
         scrollControl()
         findViewById<LayoutListingListView>(R.id.expiredListingListView).load(this)
     }

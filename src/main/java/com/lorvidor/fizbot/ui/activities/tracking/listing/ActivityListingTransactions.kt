@@ -104,7 +104,7 @@ class ActivityListingTransactions :
 
     override fun onRefresh() {
         // Refresh only the list behind the active tab.
-        if (tabMenuView.isFirstTabActive())
+        if (tabMenuView.isFirstTabActive)
             ownListingListView.refreshData()
         else
             otherListingListView.refreshData()
@@ -134,7 +134,7 @@ class ActivityListingTransactions :
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     fun onFilterEvent(event: FilterEvent) {
 
-        if (tabMenuView.isFirstTabActive())
+        if (tabMenuView.isFirstTabActive)
             ownListingListView.refreshData()
         else
             otherListingListView.refreshData()
@@ -145,7 +145,7 @@ class ActivityListingTransactions :
 
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     fun onListingSortEvent(event: ListingSortEvent) {
-        if (tabMenuView.isFirstTabActive())
+        if (tabMenuView.isFirstTabActive)
             ownListingListView.refreshData()
         else
             otherListingListView.refreshData()

@@ -62,7 +62,7 @@ class ActivityMarketTracking :
     }
 
     private fun getAgentLocations() {
-        getAgentLocationService().getLocations {
+        agentLocationService.getLocations {
             // Only a non-null empty list opens the guide. A null list does nothing.
             if (it.data?.isEmpty() == true) guidingHelper.openGuidingPage(
                 GuidingType.NoLocation
@@ -93,7 +93,7 @@ class ActivityMarketTracking :
     }
 
     private fun getExpertAreaListingStats() {
-        getStatService().getExpertAreaListingStats(onComplete = {
+        statService.getExpertAreaListingStats(completion = {
             this@ActivityMarketTracking.runOnUiThread {
                 // Stopped before the status check, so a failed or empty response still ends the
                 // refresh spinner.
@@ -123,30 +123,24 @@ class ActivityMarketTracking :
                         oldListingVisitedState = it.data!!.oldListingIsVisited
                         buyerDemandVisitedState = it.data!!.buyerDemandIsVisited
 
-                        findViewById<LayoutSectionItemView>(R.id.newListingContainer).setCount(newListingCount)
-                        findViewById<LayoutSectionItemView>(R.id.newListingContainer).setVisited(newListingIsVisited)
+                        findViewById<LayoutSectionItemView>(R.id.newListingContainer).count = newListingCount
+                        findViewById<LayoutSectionItemView>(R.id.newListingContainer).isVisited = newListingIsVisited
 
-                        findViewById<LayoutSectionItemView>(R.id.expiredListingContainer).setCount(
+                        findViewById<LayoutSectionItemView>(R.id.expiredListingContainer).count =
                             expiredListingCount
-                        )
-                        findViewById<LayoutSectionItemView>(R.id.expiredListingContainer).setVisited(
+                        findViewById<LayoutSectionItemView>(R.id.expiredListingContainer).isVisited =
                             expiredListingIsVisited
-                        )
 
-                        findViewById<LayoutSectionItemView>(R.id.oldListingContainer).setCount(
+                        findViewById<LayoutSectionItemView>(R.id.oldListingContainer).count =
                             oldListingCount
-                        )
-                        findViewById<LayoutSectionItemView>(R.id.oldListingContainer).setVisited(
+                        findViewById<LayoutSectionItemView>(R.id.oldListingContainer).isVisited =
                             oldListingIsVisited
-                        )
                         // Inside with(), this resolves to the response's buyerDemandCount, not the
                         // activity field.
-                        findViewById<LayoutSectionItemView>(R.id.buyerReferralContainer).setCount(
+                        findViewById<LayoutSectionItemView>(R.id.buyerReferralContainer).count =
                             buyerDemandCount
-                        )
-                        findViewById<LayoutSectionItemView>(R.id.buyerReferralContainer).setVisited(
+                        findViewById<LayoutSectionItemView>(R.id.buyerReferralContainer).isVisited =
                             buyerDemandIsVisited
-                        )
 
                         findViewById<LayoutSectionItemView>(R.id.newListingContainer).setAlertCountWithDoneButton()
                         findViewById<LayoutSectionItemView>(R.id.expiredListingContainer).setAlertCountWithDoneButton()

@@ -26,8 +26,8 @@ class ActivityMarketTrackingArchivedListing : BaseActivity(R.layout.activity_mar
     override fun loadUI() {
         super.loadUI()
         // Page type and sort filter are set before load, so the first load already uses them.
-        findViewById<LayoutListingListView>(R.id.listingListView).setListingPageType(ListingPageType.ExpertAreaArchivedListing)
-        findViewById<LayoutListingListView>(R.id.listingListView).setSortFilter(sortFilter)
+        findViewById<LayoutListingListView>(R.id.listingListView).listingPageType = ListingPageType.ExpertAreaArchivedListing
+        findViewById<LayoutListingListView>(R.id.listingListView).sortFilter = sortFilter
         findViewById<LayoutListingListView>(R.id.listingListView).load(this)
         findViewById<SwipeRefreshLayout>(R.id.swipe_refresh).setOnRefreshListener(this)
     }

@@ -34,13 +34,13 @@ class ActivityMarketTrackingBuyerReferral: BaseActivity(R.layout.layout_market_t
         findViewById<SwipeRefreshLayout>(R.id.swipe_refresh).setOnRefreshListener(this)
 
         findViewById<LayoutBuyerReferralListView>(R.id.buyerReferralListView)
-            .setBuyerReferralPageType(BuyerReferralPageType.ExpertArea)
+            .buyerReferralPageType = BuyerReferralPageType.ExpertArea
 
         checkBuyerConsent()
     }
     // Shows the list when the buyer has consented, otherwise a prompt that opens the consent guide
     private fun checkBuyerConsent(){
-        getUserService().checkBuyerShareConsent {
+        userService.checkBuyerShareConsent {
             // Views are touched only inside runOnUiThread, whichever thread runs the service
             // callback.
             runOnUiThread {
@@ -85,7 +85,7 @@ class ActivityMarketTrackingBuyerReferral: BaseActivity(R.layout.layout_market_t
         // The guide for a missing buyer consent reports back here. Consent is then saved as "1",
         // and the list replaces the prompt only if that request succeeds.
         if (event.type == GuidingType.NoBuyerShareConsent.name){
-            getUserService().setBuyerShareConsent("1"){
+            userService.setBuyerShareConsent("1"){
                 runOnUiThread {
                     if(it.status) {
                         findViewById<LinearLayout>(R.id.buyerConsentContainer).visibility = View.GONE

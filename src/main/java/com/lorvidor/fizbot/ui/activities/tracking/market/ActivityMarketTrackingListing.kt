@@ -71,21 +71,21 @@ class ActivityMarketTrackingListing : BaseActivity(R.layout.activity_market_trac
         // Paired with unRegisterEventBus in onDestroy, so the activity receives events for its
         // whole life, including while paused.
         registerEventBus()
-        tabMenuView.setSearchFilter(searchFilter)
-        tabMenuView.setSortFilter(sortFilter)
-        tabMenuView.setTabMenuType(TabMenuType.ExpertArea)
+        tabMenuView.searchFilter = searchFilter
+        tabMenuView.sortFilter = sortFilter
+        tabMenuView.tabMenuType = TabMenuType.ExpertArea
         // updateUI sets the list's ListingPageType and the search filter's expert-area type, so it
         // has to run before listingListView.load below.
         updateUI()
-        listingListView.setSortFilter(sortFilter)
-        listingListView.setSearchFilter(searchFilter)
-        listingListView.setLimit(15)
+        listingListView.sortFilter = sortFilter
+        listingListView.searchFilter = searchFilter
+        listingListView.limit = 15
         listingListView.load(this)
         swipe_refresh.setOnRefreshListener(this)
         total_count_container.setOnClickListener {
             recordAnalytics(totalListingActionKey)
             // The alert buttons are added again on every click, right before showAlert.
-            alertViewHelper.addPositiveButton(getLanguages(messageID = R.string.expert_area_listing_page_listings_show_map)) {
+            alertViewHelper.addPositiveButton(getLanguages(id = R.string.expert_area_listing_page_listings_show_map)) {
                 tabMenuView.openMap()
             }
             alertViewHelper.addNegativeButton()
@@ -103,7 +103,7 @@ class ActivityMarketTrackingListing : BaseActivity(R.layout.activity_market_trac
 
             // The count in the message is the text currently shown, so it can lag behind the
             // server until the stats request returns.
-            val subMessage = getLanguages(messageID = subMessageID, listing_count_text.text.toString())
+            val subMessage = getLanguages(id = subMessageID, listing_count_text.text.toString())
 
             alertViewHelper.showAlert(title = getLanguages(R.string.expert_area_listing_page_map_title), type = AlertViewType.Pin, message = subMessage)
         }
@@ -122,9 +122,9 @@ class ActivityMarketTrackingListing : BaseActivity(R.layout.activity_market_trac
                 }
             }
 
-            val subMessage = getLanguages(messageID = subMessageID, follow_count_text.text.toString())
+            val subMessage = getLanguages(id = subMessageID, follow_count_text.text.toString())
 
-            alertViewHelper.addPositiveButton(getLanguages(messageID = R.string.expert_area_listing_page_show_seller_tracking)) {
+            alertViewHelper.addPositiveButton(getLanguages(id = R.string.expert_area_listing_page_show_seller_tracking)) {
                 AnalyticsHelper.recordAnalytics(this, listingTrackingActionKey)
                 AnalyticsHelper.recordAnalytics(this, listingTrackingPageKey)
                 // Forwards the raw "type" string (the page-type index) unchanged, so the tracking
@@ -138,8 +138,8 @@ class ActivityMarketTrackingListing : BaseActivity(R.layout.activity_market_trac
         }
 
         trash_container.setOnClickListener {
-            val subMessage = getLanguages(messageID = R.string.expert_area_listing_page_archived_listings_message, trash_count_text.text.toString())
-            alertViewHelper.addPositiveButton(getLanguages(messageID = R.string.expert_area_listing_page_show_archived_listing)) {
+            val subMessage = getLanguages(id = R.string.expert_area_listing_page_archived_listings_message, trash_count_text.text.toString())
+            alertViewHelper.addPositiveButton(getLanguages(id = R.string.expert_area_listing_page_show_archived_listing)) {
                 AnalyticsHelper.recordAnalytics(this, archiveListingActionKey)
                 AnalyticsHelper.recordAnalytics(this, archiveListingPageKey)
                 changePage(ActivityMarketTrackingArchivedListing::class.java)
@@ -158,7 +158,7 @@ class ActivityMarketTrackingListing : BaseActivity(R.layout.activity_market_trac
     private fun updateUI() {
         // The "type" extra holds the ordinal of the page type
         marketTrackingListingPageType = MarketTrackingListingPageType.values()[Integer.parseInt(intent.getStringExtra("type").orEmpty())]
-        tabMenuView.setMarketTrackingListingPageType(marketTrackingListingPageType)
+        tabMenuView.marketTrackingListingPageType = marketTrackingListingPageType
 
         when (marketTrackingListingPageType) {
             MarketTrackingListingPageType.NewListing -> {
@@ -167,7 +167,7 @@ class ActivityMarketTrackingListing : BaseActivity(R.layout.activity_market_trac
                 visitPageKey = StatService.NEW_LISTINGS_PAGE_VISIT
                 listingType = StatService.NEW_LISTINGS
                 searchFilter.setSearchExpertAreaPageType(listingType)
-                listingListView.setListingPageType(ListingPageType.ExpertAreaNewListing)
+                listingListView.listingPageType = ListingPageType.ExpertAreaNewListing
             }
             MarketTrackingListingPageType.ExpiredListing -> {
                 pageHeaderView.setTitle(getLanguages(R.string.expert_area_listings_page_expired_listing_title))
@@ -175,7 +175,7 @@ class ActivityMarketTrackingListing : BaseActivity(R.layout.activity_market_trac
                 visitPageKey = StatService.ARCHIVED_LISTINGS_PAGE_VISIT
                 listingType = StatService.EXPIRED_LISTINGS
                 searchFilter.setSearchExpertAreaPageType(listingType)
-                listingListView.setListingPageType(ListingPageType.ExpertAreaExpiredListing)
+                listingListView.listingPageType = ListingPageType.ExpertAreaExpiredListing
             }
             MarketTrackingListingPageType.OldListing -> {
                 pageHeaderView.setTitle(getLanguages(R.string.expert_area_listings_page_tired_listing_title))
@@ -183,7 +183,7 @@ class ActivityMarketTrackingListing : BaseActivity(R.layout.activity_market_trac
                 visitPageKey = StatService.OLD_LISTINGS_PAGE_VISIT
                 listingType = StatService.OLD_LISTINGS
                 searchFilter.setSearchExpertAreaPageType(listingType)
-                listingListView.setListingPageType(ListingPageType.ExpertAreaOldListing)
+                listingListView.listingPageType = ListingPageType.ExpertAreaOldListing
             }
         }
 
@@ -198,7 +198,7 @@ class ActivityMarketTrackingListing : BaseActivity(R.layout.activity_market_trac
         when (marketTrackingListingPageType) {
             MarketTrackingListingPageType.NewListing -> {
                 recordAnalytics(AnalyticsHelper.NEW_LISTINGS_PAGE_VIEW)
-                tabMenuView.setMapActionKey(key = AnalyticsHelper.NEW_LISTINGS_MAP_ACTION)
+                tabMenuView.mapActionKey = AnalyticsHelper.NEW_LISTINGS_MAP_ACTION
                 listingTrackingActionKey = AnalyticsHelper.NEW_LISTINGS_LISTING_TRACKING_COUNT_ACTION
                 listingTrackingPageKey = AnalyticsHelper.NEW_LISTINGS_LISTING_TRACKING_PAGE_VIEW
                 archiveListingActionKey = AnalyticsHelper.NEW_LISTINGS_REMOVED_LISTINGS_COUNT_ACTION
@@ -206,14 +206,14 @@ class ActivityMarketTrackingListing : BaseActivity(R.layout.activity_market_trac
                 totalListingActionKey = AnalyticsHelper.NEW_LISTINGS_LISTING_COUNT_ACTION
                 sortListingActionKey = AnalyticsHelper.NEW_LISTINGS_SORT_LISTING_ACTION
                 filterListingActionKey = AnalyticsHelper.NEW_LISTINGS_FILTER_LISTING_ACTION
-                tabMenuView.setTitleActionKey(key = AnalyticsHelper.NEW_LISTINGS_DATE_ACTION)
+                tabMenuView.titleActionKey = AnalyticsHelper.NEW_LISTINGS_DATE_ACTION
                 removeListingActionKey = AnalyticsHelper.NEW_LISTINGS_REMOVE_LISTING_ACTION
                 trackListingActionKey = AnalyticsHelper.NEW_LISTINGS_TRACK_LISTING_ACTION
                 dateText = getLanguages(R.string.expert_area_page_new_listing_subtitle)
             }
             MarketTrackingListingPageType.ExpiredListing -> {
                 recordAnalytics(AnalyticsHelper.EXPIRED_LISTINGS_PAGE_VIEW)
-                tabMenuView.setMapActionKey(key = AnalyticsHelper.EXPIRED_LISTINGS_MAP_ACTION)
+                tabMenuView.mapActionKey = AnalyticsHelper.EXPIRED_LISTINGS_MAP_ACTION
                 listingTrackingActionKey = AnalyticsHelper.EXPIRED_LISTINGS_LISTING_TRACKING_COUNT_ACTION
                 listingTrackingPageKey = AnalyticsHelper.EXPIRED_LISTINGS_LISTING_TRACKING_PAGE_VIEW
                 archiveListingActionKey = AnalyticsHelper.EXPIRED_LISTINGS_REMOVED_LISTINGS_COUNT_ACTION
@@ -221,14 +221,14 @@ class ActivityMarketTrackingListing : BaseActivity(R.layout.activity_market_trac
                 totalListingActionKey = AnalyticsHelper.EXPIRED_LISTINGS_LISTING_COUNT_ACTION
                 sortListingActionKey = AnalyticsHelper.EXPIRED_LISTINGS_SORT_LISTING_ACTION
                 filterListingActionKey = AnalyticsHelper.EXPIRED_LISTINGS_FILTER_LISTING_ACTION
-                tabMenuView.setTitleActionKey(key = AnalyticsHelper.EXPIRED_LISTINGS_DATE_ACTION)
+                tabMenuView.titleActionKey = AnalyticsHelper.EXPIRED_LISTINGS_DATE_ACTION
                 removeListingActionKey = AnalyticsHelper.EXPIRED_LISTINGS_REMOVE_LISTING_ACTION
                 trackListingActionKey = AnalyticsHelper.EXPIRED_LISTINGS_TRACK_LISTING_ACTION
                 dateText = getLanguages(R.string.expert_area_page_expired_listing_subtitle)
             }
             MarketTrackingListingPageType.OldListing -> {
                 recordAnalytics(AnalyticsHelper.OLD_LISTINGS_PAGE_VIEW)
-                tabMenuView.setMapActionKey(key = AnalyticsHelper.OLD_LISTINGS_MAP_ACTION)
+                tabMenuView.mapActionKey = AnalyticsHelper.OLD_LISTINGS_MAP_ACTION
                 listingTrackingActionKey = AnalyticsHelper.OLD_LISTINGS_LISTING_TRACKING_COUNT_ACTION
                 listingTrackingPageKey = AnalyticsHelper.OLD_LISTINGS_LISTING_TRACKING_PAGE_VIEW
                 archiveListingActionKey = AnalyticsHelper.OLD_LISTINGS_REMOVED_LISTINGS_COUNT_ACTION
@@ -236,7 +236,7 @@ class ActivityMarketTrackingListing : BaseActivity(R.layout.activity_market_trac
                 totalListingActionKey = AnalyticsHelper.OLD_LISTINGS_LISTING_COUNT_ACTION
                 sortListingActionKey = AnalyticsHelper.OLD_LISTINGS_SORT_LISTING_ACTION
                 filterListingActionKey = AnalyticsHelper.OLD_LISTINGS_FILTER_LISTING_ACTION
-                tabMenuView.setTitleActionKey(key = AnalyticsHelper.OLD_LISTINGS_DATE_ACTION)
+                tabMenuView.titleActionKey = AnalyticsHelper.OLD_LISTINGS_DATE_ACTION
                 removeListingActionKey = AnalyticsHelper.OLD_LISTINGS_REMOVE_LISTING_ACTION
                 trackListingActionKey = AnalyticsHelper.OLD_LISTINGS_TRACK_LISTING_ACTION
                 dateText = getLanguages(R.string.expert_area_page_tired_listing_subtitle)
@@ -313,7 +313,7 @@ class ActivityMarketTrackingListing : BaseActivity(R.layout.activity_market_trac
     fun onFilterEvent(event: FilterEvent) {
         recordAnalytics(filterListingActionKey)
         listingListView.refreshData()
-        tabMenuView.setFilterCheckState(isCheck = event.isFiltered)
+        tabMenuView.setFilterCheckState(state = event.isFiltered)
         removeEvent(event)
     }
 

@@ -39,13 +39,13 @@ class ActivityMarketTrackingMap : BaseActivity(R.layout.activity_market_tracking
 
         when(marketTrackingListingPageType){
             MarketTrackingListingPageType.NewListing -> {
-                findViewById<LayoutToolBarView>(R.id.toolBarView).setTitle(getLanguages(R.string.expert_area_listings_page_new_listing_title))
+                findViewById<LayoutToolBarView>(R.id.toolBarView).title = getLanguages(R.string.expert_area_listings_page_new_listing_title)
             }
             MarketTrackingListingPageType.ExpiredListing -> {
-                findViewById<LayoutToolBarView>(R.id.toolBarView).setTitle(getLanguages(R.string.expert_area_listings_page_expired_listing_title))
+                findViewById<LayoutToolBarView>(R.id.toolBarView).title = getLanguages(R.string.expert_area_listings_page_expired_listing_title)
             }
             MarketTrackingListingPageType.OldListing -> {
-                findViewById<LayoutToolBarView>(R.id.toolBarView).setTitle(getLanguages(R.string.expert_area_listings_page_tired_listing_title))
+                findViewById<LayoutToolBarView>(R.id.toolBarView).title = getLanguages(R.string.expert_area_listings_page_tired_listing_title)
             }
         }
     }
@@ -120,11 +120,11 @@ class ActivityMarketTrackingMap : BaseActivity(R.layout.activity_market_tracking
 
     internal fun getListings() {
         // Below the minimum zoom no request is sent, and the loading view is left as it was.
-        if (mapHelper.currentZoomLevel >= mapHelper.MIN_ZOOM_LEVEL) {
+        if (mapHelper.getCurrentZoomLevel() >= mapHelper.MIN_ZOOM_LEVEL) {
             findViewById<LinearLayout>(R.id.mapLoadingView).visibility = View.VISIBLE
 
             val searchFilter = SearchFilter(this)
-            searchFilter.setKey(searchId)
+            searchFilter.key = searchId
 
                 listingService.getExpertAreaListingsOverMap(
                     searchFilter,

@@ -99,10 +99,10 @@ class SearchFilterTypeGroup : LinearLayout {
         // Names are listed only when some but not all types are selected; none or all selected
         // shows the "all sub categories" label. Example: A, B, C with A and C selected gives "A,
         // C".
-        if (types.count { it.selected } > 0 && types.size != types.filter {it.selected}.size) {
+        if (types.count { it.isSelected } > 0 && types.size != types.filter {it.isSelected}.size) {
             var str = ""
 
-            types.filter {it.selected}.forEach { str += "${it.name}, " }
+            types.filter {it.isSelected}.forEach { str += "${it.name}, " }
 
             findViewById<TextView>(R.id.txtType).apply {
                 // Drops the trailing ", " left by the loop; the guard above ensures at least one
@@ -162,7 +162,7 @@ class SearchFilterTypeGroup : LinearLayout {
                             // cached ids the label keeps the group-wide text above.
                             if (cachedTypesIdList.isNotEmpty()) {
                                 types.forEach{
-                                    it.selected = cachedTypesIdList.contains(it.id)
+                                    it.isSelected = cachedTypesIdList.contains(it.id)
                                 }
 
                                 cachedTypesIdList = emptyList()
@@ -258,7 +258,7 @@ class SearchFilterTypeGroup : LinearLayout {
     fun getLegacySelectedTypes(): String {
         var selectedTypeIds = ""
 
-        var selectedTypes = types.filter{it.selected}
+        var selectedTypes = types.filter{it.isSelected}
 
         if (selectedTypes.isEmpty()) {
             return selectedTypeIds

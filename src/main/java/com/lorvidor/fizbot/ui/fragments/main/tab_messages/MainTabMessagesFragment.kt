@@ -108,7 +108,7 @@ class MainTabMessagesFragment : BaseFragment() {
         val list = adapterMessage?.list ?: return
         // If the message is not in the list, nothing changes. Otherwise only that row is redrawn.
         val dataIndex = list.firstOrNull { m -> m.id == message.id } ?: return
-        dataIndex.setUnReadMessage(0)
+        dataIndex.unReadMessage = 0
         val updateIndex = list.indexOf(dataIndex)
         adapterMessage?.notifyItemChanged(updateIndex)
 

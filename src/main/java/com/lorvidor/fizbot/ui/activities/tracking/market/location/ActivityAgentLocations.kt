@@ -57,14 +57,14 @@ class ActivityAgentLocations :
      */
     internal fun getAgentLocations() {
         mapHelper.clearMap()
-        adapter.setList(arrayListOf())
+        adapter.list = arrayListOf()
         adapter.notifyDataSetChanged()
         startLoading()
-        getAgentLocationService().getLocations { response ->
+        agentLocationService.getLocations { response ->
             runOnUiThread {
                 finishLoading()
                 if (response.status) {
-                    adapter.setList(response.data ?: arrayListOf())
+                    adapter.list = response.data ?: arrayListOf()
                     adapter.notifyDataSetChanged()
                     if (adapter.list.isNotEmpty()) {
                         adapter.list.forEach {
@@ -72,7 +72,7 @@ class ActivityAgentLocations :
                                 latitude = (it.latitude ?: 0.0),
                                 longitude = (it.longitude ?: 0.0),
                                 radius = it.radius,
-                                id = it.id.toString(),
+                                tag = it.id.toString(),
                                 strokeWidth = 2,
                                 strokeColor = R.color.red,
                                 fillColor = R.color.redFill,
@@ -120,7 +120,7 @@ class ActivityAgentLocations :
     override fun onRemoveItem(item: GeoLocation) {
         showQuestionAlert(getLanguages(R.string.geo_location_list_remove_confirm_title), {
             startLoading()
-            getAgentLocationService().deleteLocation(item) { response ->
+            agentLocationService.deleteLocation(item) { response ->
                 runOnUiThread {
                     finishLoading()
                     if (response.status) {
@@ -169,7 +169,7 @@ class ActivityAgentLocations :
     // Returns whatever the permission callback has set by the time the request call returns
     override fun onMapMoveLocationGetPermission(): Boolean {
         var isGranded = false
-        getPermissionHelper().checkAndRequestPermission(
+        permissionHelper.checkAndRequestPermission(
             PermissionType.ACCESS_FINE_LOCATION
         ) {
             isGranded = it

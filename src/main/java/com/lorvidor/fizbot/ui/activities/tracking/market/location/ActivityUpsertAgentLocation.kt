@@ -14,6 +14,7 @@ import com.lorvidor.fizbot.data.model.location.InputGeoLocation
 import com.lorvidor.fizbot.events.GeoLocationEvent
 import com.lorvidor.fizbot.helpers.ui.MapHelper
 import com.lorvidor.fizbot.helpers.utils.StaticVariables
+import com.lorvidor.fizbot.helpers.utils.getLanguages
 import com.lorvidor.fizbot.shared.enums.PermissionType
 import com.lorvidor.fizbot.shared.interfaces.OnMapRequestPermission
 import com.lorvidor.fizbot.ui.components.LayoutMapHeaderViewEurope
@@ -158,7 +159,7 @@ class ActivityUpsertAgentLocation : BaseActivity(R.layout.activity_select_agent_
 
     private fun getAgentLocations() {
         startLoading()
-        getAgentLocationService().getLocations( result@{
+        agentLocationService.getLocations( result@{
             runOnUiThread {
                 finishLoading()
                 if(!it.status) {
@@ -233,19 +234,19 @@ class ActivityUpsertAgentLocation : BaseActivity(R.layout.activity_select_agent_
             findViewById<ToggleButton>(R.id.toggle_realtor).isChecked = true
             findViewById<ToggleButton>(R.id.toggle_fsbo).isChecked = false
         }
-        if (location.isListingResidenceCategory() == 1) {
+        if (location.isListingResidenceCategory == 1) {
             findViewById<ToggleButton>(R.id.toggle_residence).isChecked = true
         }
-        if (location.isListingCommercialCategory() == 2) {
+        if (location.isListingCommercialCategory == 2) {
             findViewById<ToggleButton>(R.id.toggle_commercial).isChecked = true
         }
-        if (location.isListingLandCategory() == 3) {
+        if (location.isListingLandCategory == 3) {
             findViewById<ToggleButton>(R.id.toggle_land).isChecked = true
         }
     }
 
     private fun createLocation() {
-        getAgentLocationService().createLocation(inputGeoLocation) {
+        agentLocationService.createLocation(inputGeoLocation) {
             runOnUiThread {
                 finishLoading()
                 if (it.status) {
@@ -265,7 +266,7 @@ class ActivityUpsertAgentLocation : BaseActivity(R.layout.activity_select_agent_
     }
 
     private fun updateLocation() {
-        getAgentLocationService().updateLocation(inputGeoLocation) {
+        agentLocationService.updateLocation(inputGeoLocation) {
             runOnUiThread {
                 finishLoading()
                 if (it.status) {
