@@ -223,9 +223,27 @@ class Api {
             return page(d == null ? Stream.empty() : matches(d).filter(x -> db.all("BuyerAction").noneMatch(b -> eq(b.get("buyer_id"), buyer)
                     && eq(b.get("actionable_id"), x.get("id")) && "NOT_INTERESTED".equals(b.get("action")))), e);
         });
+        q("buyer_histories", (r, e) -> {
+            Map<String, Object> b = buyerOf(e);
+            List<Map<String, Object>> h = new ArrayList<>(List.of(map("content", "Buyer added", "created_at", b.get("created_at"))));
+            db.all("BuyerShare").filter(x -> eq(x.get("buyer_id"), b.get("id"))).forEach(x -> h.add(map("content", list(x.get("listing_ids")).size() + " listings sent by " + x.get("channel"), "created_at", x.get("created_at"))));
+            db.all("BuyerAction").filter(x -> eq(x.get("buyer_id"), b.get("id"))).forEach(x -> h.add(map("content", "Listing " + x.get("actionable_id") + ": " + x.get("action"), "created_at", x.get("created_at"))));
+            if (b.get("deleted_at") != null) h.add(map("content", "Buyer archived", "created_at", b.get("deleted_at")));
+            h.sort(Comparator.comparing(x -> "" + x.get("created_at"), Comparator.reverseOrder()));
+            return h;
+        });
+        q("buyer_instagram_captions", (r, e) -> {
+            Map<String, Object> d = demands(buyerOf(e)).findFirst().orElseThrow(() -> fail("The buyer has no demand."));
+            List<Object> words = new ArrayList<>(List.of(dict(d.get("tenure_id")), dict(d.get("category_id"))));
+            list(d.get("types")).forEach(t -> words.add(t.get("type")));
+            return "Looking for: " + words.stream().map(String::valueOf).collect(Collectors.joining(" "))
+                    + (d.get("price_max") == null ? "" : ", up to " + l(d.get("price_max")) + " " + currency(d.get("price_currency_id")).get("value"))
+                    + "\n" + words.stream().map(w -> "#" + String.valueOf(w).replace(" ", "")).collect(Collectors.joining(" "));
+        });
+        q("instagram_post", (r, e) -> mine("InstagramPost", e).filter(x -> x.get("process_url").equals(a(e, "process_url"))).findFirst().orElse(null));
         q("listing", (r, e) -> db.find("Listing", a(e, "id")));
         q("get_listing", (r, e) -> db.all("Listing").filter(x -> a(e, "url").equals(((Map<String, Object>) x.getOrDefault("listingMeta", Map.of())).get("url"))
-                || a(e, "url").equals(x.get("source_listing_no"))).findFirst().map(x -> { x.put("fetched_at", now()); return x; }).orElse(null));
+                || a(e, "url").equals(x.get("source_listing_no"))).filter(x -> eq(x.get("tenure_id"), a(e, "tenure_id")) && Objects.equals(dict(a(e, "source_id")), x.get("source"))).findFirst().map(x -> { x.put("fetched_at", now()); return x; }).orElse(null));
         q("listings", (r, e) -> {
             Map<String, Object> box = a(e, "bbox");
             List<Map<String, Object>> ids = a(e, "ids");
@@ -237,8 +255,15 @@ class Api {
         for (String[] p : plain) q(p[0], (r, e) -> page(mine(p[1], e), e));
         String[][] lists = {{"calling_codes", "CallingCode"}, {"colors", "Color"}, {"currencies", "Currency"}, {"languages", "Language"}, {"timezones", "Timezone"}, {"offices", "Office"}};
         for (String[] p : lists) q(p[0], (r, e) -> page(db.all(p[1]), e));
+        q("online_trainings", (r, e) -> {
+            boolean past = a(e, "past");
+            Comparator<Map<String, Object>> byStart = Comparator.comparing(x -> (String) x.get("start_at"));
+            return db.all("OnlineTraining").filter(x -> past == ((String) x.get("start_at")).compareTo(Store.now()) < 0).sorted(past ? byStart.reversed() : byStart).collect(Collectors.toList());
+        });
+        q("training_documents", (r, e) -> db.all("TrainingDocument").collect(Collectors.toList()));
         q("dictionaries", (r, e) -> page(db.all("Dictionary").filter(x -> a(e, "parent_id") == null || a(e, "parent_id").equals(x.get("group"))), e).get("data"));
-        q("listing_types_by_type_group", (r, e) -> db.all("ListingType").filter(x -> eq(x.get("type_group_id"), a(e, "type_group_id"))).collect(Collectors.toList()));
+        q("listing_types_by_type_group", (r, e) -> db.all("ListingType").filter(x -> eq(x.get("type_group_id"), a(e, "type_group_id")) || eq(x.get("category_id"), a(e, "type_group_id")))
+                .collect(Collectors.toList())); // the type picker asks by category
         q("notifications_grouped", (r, e) -> page(mine("Notification", e).collect(Collectors.groupingBy(n -> n.get("route") + "#" + n.get("routable_id"))).values().stream()
                 .map(ns -> {
                     Map<String, Object> last = new LinkedHashMap<>(ns.stream().max(Comparator.comparing(n -> "" + n.get("notified_at"))).get());
@@ -256,9 +281,10 @@ class Api {
         return d(x.get("latitude")) >= d(b.get("min_lat")) && d(x.get("latitude")) <= d(b.get("max_lat")) && d(x.get("longitude")) >= d(b.get("min_lng")) && d(x.get("longitude")) <= d(b.get("max_lng"));
     }
 
-    /** Every scope argument set to true must hold for the record. */
+    /** Every scope argument set to true must hold for the record; scopeIsOwner set to false leaves out the user's own. */
     boolean scopes(Map<String, Object> r, DataFetchingEnvironment e) {
-        return e.getArguments().entrySet().stream().allMatch(s -> !s.getKey().startsWith("scope") || !Boolean.TRUE.equals(s.getValue()) || scope(s.getKey(), r, e));
+        return e.getArguments().entrySet().stream().allMatch(s -> !s.getKey().startsWith("scope") || (Boolean.TRUE.equals(s.getValue()) ? scope(s.getKey(), r, e)
+                : !(Boolean.FALSE.equals(s.getValue()) && s.getKey().equals("scopeIsOwner")) || !scope(s.getKey(), r, e)));
     }
 
     boolean scope(String s, Map<String, Object> r, DataFetchingEnvironment e) {
@@ -324,14 +350,14 @@ class Api {
 
     static boolean within(Object v, Object min, Object max) { return (min == null || d(v) >= d(min)) && (max == null || d(v) <= d(max)); }
 
-    /** Active listings that meet a buyer demand. */
+    /** Active listings that meet a buyer demand (the app sends 0 for a room or age it leaves unset). */
     Stream<Map<String, Object>> matches(Map<String, Object> d) {
         List<Map<String, Object>> types = list(d.get("types")), locs = list(d.get("locations"));
         return db.all("Listing").filter(x -> active(x) && x.get("original_id") == null && (d.get("tenure_id") == null || eq(d.get("tenure_id"), x.get("tenure_id")))
                 && (d.get("category_id") == null || eq(d.get("category_id"), x.get("category_id")))
                 && (types.isEmpty() || types.stream().anyMatch(t -> eq(t.get("type_id"), x.get("type_id"))))
                 && within(x.get("gross_area"), d.get("m2_min"), d.get("m2_max")) && within(x.get("price"), d.get("price_min"), d.get("price_max"))
-                && within(x.get("room_count"), d.get("room_min"), null) && within(x.get("age"), null, d.get("age_max"))
+                && within(x.get("room_count"), d(d.get("room_min")) > 0 ? d.get("room_min") : null, null) && within(x.get("age"), null, d(d.get("age_max")) > 0 ? d.get("age_max") : null)
                 && (locs.isEmpty() || locs.stream().anyMatch(p -> dist(p.get("lat"), p.get("lng"), x.get("latitude"), x.get("longitude")) <= d(p.get("radius")))));
     }
 
@@ -419,11 +445,16 @@ class Api {
         List<Map<String, Object>> history = list(x.get("price_history")), act = (List<Map<String, Object>>) s.remove("active");
         double price = d(x.get("price")), first = history.isEmpty() ? price : d(history.get(0).get("old_value")), m2 = d(x.get("gross_area")) > 0 ? m2(x) : 0;
         Object avg = s.get("avg_suggested_m2_price");
-        Double ratio = avg == null || m2 == 0 ? null : m2 / d(avg);
+        Double ratio = avg == null || m2 == 0 ? null : m2 / d(avg) - 1;
+        List<Map<String, Object>> rents = eq(x.get("tenure_id"), 10001) ? (List<Map<String, Object>>) stats(x.get("latitude"), x.get("longitude"), 3000, x.get("category_id"), 10002, x.get("id"), y -> true).get("active") : List.of();
+        DoubleSummaryStatistics r = rents.stream().mapToDouble(Api::m2).summaryStatistics();
+        long monthly = Math.round(r.getAverage() * d(x.get("gross_area")));
+        if (!rents.isEmpty() && monthly > 0) s.putAll(map("similars_detail_inc_capt", rents, "cnt_similars_inc_capt", rents.size(), "min_m2_price_inc_capt", r.getMin(), "max_m2_price_inc_capt", r.getMax(),
+                "avg_m2_price_inc_capt", r.getAverage(), "avg_m2_price_rent", r.getAverage(), "avg_similars_price_inc_capt", monthly, "return_monthly_inc_capt", Math.round(price / monthly), "yield_inc_capt", monthly * 12 / price));
         s.putAll(map("id", x.get("id"), "listing_id", x.get("id"), "first_price", first, "m2_price", Math.round(m2), "days_on_market", dom(x), "radius", 3000,
                 "price_change_count", history.size(), "price_change_amount", price - first, "price_change_rate", first == 0 ? 0 : (price - first) / first * 100,
                 "price_change_detail", history, "price_currency_symbol", x.get("price_currency_symbol"), "pricing_ratio", ratio,
-                "pricing_star", ratio == null ? null : String.valueOf(Math.max(1, Math.min(5, Math.round(6 - 5 * ratio)))),
+                "pricing_star", ratio == null ? null : String.valueOf(Math.max(1, Math.min(5, Math.round(1 - 5 * ratio)))),
                 "similars_position", 1 + act.stream().filter(y -> m2(y) < m2).count(), "created_at", now()));
         return s;
     }
@@ -520,6 +551,11 @@ class Api {
             srv.logout(ctx(e).token);
             return map("status", "TOKEN_REVOKED", "message", "Your session has been terminated.");
         });
+        m("createTicket", (r, e) -> {
+            if (((String) in(e).get("description")).isBlank()) throw fail("The description is required.");
+            db.create("Ticket", map("user_id", meId(e), "type", in(e).get("type"), "description", in(e).get("description")));
+            return map("status", "SUCCESS", "message", "Your request has been received.");
+        });
         m("apply", (r, e) -> {
             db.create("Application", in(e));
             return map("status", "SUCCESS", "message", "Your application has been received.");
@@ -581,6 +617,13 @@ class Api {
         m("deleteBuyer", (r, e) -> trash(own("Buyer", a(e, "id"), e), now()));
         m("restoreBuyer", (r, e) -> trash(own("Buyer", a(e, "id"), e), null));
         m("updateBuyerDemandLocation", (r, e) -> locations(db.find("BuyerDemand", a(e, "id")), a(e, "locations")));
+        m("createBuyerInstagramPost", (r, e) -> {
+            Map<String, Object> b = buyerOf(e), c = db.all("Color").filter(x -> eq(x.get("description"), a(e, "color")) || eq(x.get("key"), a(e, "color"))).findFirst().orElse(db.find("Color", 1)),
+                    p = db.create("InstagramPost", map("user_id", meId(e), "buyer_id", b.get("id")));
+            p.put("process_url", ctx(e).base + "/instagram/" + p.get("id"));
+            p.put("url", srv.serve("post-" + p.get("id") + ".jpeg", post(Integer.parseInt((String) c.get("key"), 16), demands(b).findFirst().map(d -> list(d.get("types")).size()).orElse(0)), "image/jpeg", ctx(e).base));
+            return p;
+        });
         m("addBuyerAction", (r, e) -> db.create("BuyerAction", map("user_id", meId(e), "buyer_id", a(e, "buyer_id"), "actionable_id", a(e, "actionable_id"),
                 "actionable_type", a(e, "actionable_type"), "action", a(e, "action"))));
         m("shareListing", (r, e) -> share(own("Buyer", in(e).get("buyer_id"), e), in(e), e));
@@ -661,6 +704,25 @@ class Api {
             doc.put("media_id", "" + doc.get("id"));
             return doc;
         });
+    }
+
+    Map<String, Object> buyerOf(DataFetchingEnvironment e) {
+        Map<String, Object> b = db.find("Buyer", a(e, "buyer_id"));
+        if (b == null) throw fail("Not found.");
+        return b;
+    }
+
+    /** A square post in the chosen colour with one white bar for each property type the buyer wants. */
+    static byte[] post(int rgb, int bars) {
+        java.awt.image.BufferedImage img = new java.awt.image.BufferedImage(540, 540, java.awt.image.BufferedImage.TYPE_INT_RGB);
+        java.awt.Graphics2D g = img.createGraphics();
+        g.setColor(new java.awt.Color(rgb));
+        g.fillRect(0, 0, 540, 540);
+        g.setColor(java.awt.Color.WHITE);
+        for (int k = 0; k < bars; k++) g.fillRect(60, 380 + k * 40, 420, 20);
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        try { javax.imageio.ImageIO.write(img, "jpeg", out); } catch (IOException x) { throw new IllegalStateException(x); }
+        return out.toByteArray();
     }
 
     Map<String, Object> trash(Map<String, Object> b, String at) {

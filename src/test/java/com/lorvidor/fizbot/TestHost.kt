@@ -23,6 +23,8 @@ object TestHost {
     fun useServer(): StubServer {
         StaticVariables.graphQLURL = server.url()
         StaticVariables.uploadURL = server.url()
+        StaticVariables.connectivityCheckAddress = "127.0.0.1"
+        StaticVariables.connectivityCheckPort = server.port()
         return server
     }
 

@@ -105,7 +105,7 @@ object Utils {
             activity?.window?.decorView?.viewTreeObserver?.addOnGlobalLayoutListener(object :
                 ViewTreeObserver.OnGlobalLayoutListener {
                 override fun onGlobalLayout() {
-                    if (dialog != null || dialog?.isShowing != false) {
+                    if (dialog != null && dialog?.isShowing != false) {
                         val r = Rect()
                         var estimatedDP = 0
                         try {

@@ -19,6 +19,7 @@ import mutations.buyer.RestoreBuyerMutation
 import mutations.buyer.UpdateBuyerDemandLocationMutation
 import mutations.buyer.UpdateBuyerWithDemandMutation
 import queries.buyer.BuyerDemandListingsQuery
+import queries.buyer.BuyerHistoriesQuery
 import queries.buyer.BuyerQuery
 import queries.buyer.BuyersQuery
 import type.AddBuyerDemandInput
@@ -57,7 +58,16 @@ class BuyerService(val context: Context) : BaseService(context) {
     }
 
     fun getBuyerHistory(buyerId: String, completion: (DataResponse<List<BuyerHistory>>) -> Unit) {
-        completion(getErrorResponseData())
+        graphqlQuery(BuyerHistoriesQuery.builder().buyer_id(buyerId).build(), object : GraphqlResponseInterface<BuyerHistoriesQuery.Data> {
+            override fun onSuccess(response: BuyerHistoriesQuery.Data) {
+                completion(getSuccessResponseData(response.buyer_histories().map { BuyerHistory(it.content(), it.created_at()?.toString()) }))
+            }
+
+            override fun onError() {
+                completion(getErrorResponseData())
+            }
+
+        })
     }
 
     //Get buyer DemandListings

@@ -4,15 +4,23 @@ import android.content.Context
 
 import com.lorvidor.fizbot.data.model.core.DataResponse
 import com.lorvidor.fizbot.data.network.core.BaseService
+import com.lorvidor.fizbot.shared.interfaces.GraphqlResponseInterface
+import mutations.marketing.CreateBuyerInstagramPostMutation
+import queries.marketing.BuyerInstagramCaptionsQuery
+import queries.marketing.InstagramPostQuery
 
-/**
- * Every method completes synchronously with an error response and makes no request, so callers
- * always take their error path.
- */
 class MarketingService(val context: Context) : BaseService(context) {
 
     fun getInstagramCaptions(buyerId: String, completion: (DataResponse<String>) -> Unit) {
-        completion(getErrorResponseData())
+        graphqlQuery(BuyerInstagramCaptionsQuery.builder().buyer_id(buyerId).build(), object : GraphqlResponseInterface<BuyerInstagramCaptionsQuery.Data> {
+            override fun onSuccess(response: BuyerInstagramCaptionsQuery.Data) {
+                completion(getSuccessResponseData(response.buyer_instagram_captions()))
+            }
+
+            override fun onError() {
+                completion(getErrorResponseData())
+            }
+        })
     }
 
     fun createPost(
@@ -20,11 +28,28 @@ class MarketingService(val context: Context) : BaseService(context) {
         selectedThemeColor: String,
         completion: (DataResponse<String>) -> Unit
     ) {
-        completion(getErrorResponseData())
+        graphqlMutation(CreateBuyerInstagramPostMutation.builder().buyer_id(buyerId).color(selectedThemeColor).build(), object : GraphqlResponseInterface<CreateBuyerInstagramPostMutation.Data> {
+            override fun onSuccess(response: CreateBuyerInstagramPostMutation.Data) {
+                completion(getSuccessResponseData(response.createBuyerInstagramPost()?.process_url()))
+            }
+
+            override fun onError() {
+                completion(getErrorResponseData())
+            }
+        })
     }
 
     fun checkConversion(processUrl: String, completion: (DataResponse<String>) -> Unit) {
-        completion(getErrorResponseData())
+        graphqlQuery(InstagramPostQuery.builder().process_url(processUrl).build(), object : GraphqlResponseInterface<InstagramPostQuery.Data> {
+            override fun onSuccess(response: InstagramPostQuery.Data) {
+                val url = response.instagram_post()?.url()
+                completion(if (url.isNullOrEmpty()) getErrorResponseData() else getSuccessResponseData(url))
+            }
+
+            override fun onError() {
+                completion(getErrorResponseData())
+            }
+        })
     }
 
 }

@@ -137,7 +137,7 @@ class ReminderService(val context: Context) : BaseService(context) {
     ) {
         val query = AddListingCallBackMutation.builder()
             .listing_id(listing.id?.toString() ?: "")
-            .remind_at("$reminder:00")
+            .remind_at(reminder)
             .build()
         graphqlMutation(query, object : GraphqlResponseInterface<AddListingCallBackMutation.Data> {
             override fun onSuccess(data: AddListingCallBackMutation.Data) {

@@ -1,5 +1,6 @@
 package com.lorvidor.fizbot.helpers.network
 
+import com.lorvidor.fizbot.helpers.utils.StaticVariables
 import java.io.IOException
 import java.net.InetSocketAddress
 import java.net.Socket
@@ -7,8 +8,8 @@ import java.net.Socket
 object NetworkUtils {
 
     fun isInternetAvailable(
-        address: String = "8.8.8.8",    // Google DNS
-        port: Int = 53,                 // DNS Port
+        address: String = StaticVariables.connectivityCheckAddress,
+        port: Int = StaticVariables.connectivityCheckPort,
         timeoutMs: Int = 1000
     ): Boolean {
         // Only a TCP connect is tried and nothing is sent. It blocks the caller for up to

@@ -20,6 +20,10 @@ object StaticVariables {
     var graphQLURL = "https://graphql-server.example/graphql"
     @JvmField
     var uploadURL = "https://graphql.example/graphql"
+    @JvmField
+    var connectivityCheckAddress = "8.8.8.8"    // Google DNS
+    @JvmField
+    var connectivityCheckPort = 53              // DNS Port
     var licenceURL = "https://app.example/android_licenses"
     var aggrementURL = "https://www.app.example/user_agreement"
     var distanceSellingURL = "https://www.app.example/sales_agreement"

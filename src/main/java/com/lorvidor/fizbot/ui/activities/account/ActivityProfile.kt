@@ -371,6 +371,7 @@ class ActivityProfile : BaseActivity(R.layout.activity_user_profile) {
             runOnUiThread {
                 finishLoading();
                 if(it.status){
+                    utilPreferences.photo = it.data;
                     loadUI();
                 }else{
                     showErrorAlert(it.message);

@@ -116,7 +116,7 @@ var buyerId = ""
 
         tenureFilter.setTenureValue(createBuyerModel.tenureId)
 
-        typeGroupFilter.selectTypesByIdList(createBuyerModel.categoryList.map { it.typeGroupId })
+        typeGroupFilter.selectTypesByIdList(createBuyerModel.categoryList.map { it.id })
         typeGroupFilter.selectTypeGroupByCategoryId(createBuyerModel.typeGroupId)
         // A zero bound counts as unset and leaves the field empty instead of showing "0". toInt()
         // truncates, so 1500.75 is shown as "1500".

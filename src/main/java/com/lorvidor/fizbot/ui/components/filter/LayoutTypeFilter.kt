@@ -10,10 +10,14 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import com.lorvidor.fizbot.R
 import com.lorvidor.fizbot.data.model.misc.Type
+import com.lorvidor.fizbot.events.TypeEvent
 import com.lorvidor.fizbot.helpers.ui.AlertViewHelper
 import com.lorvidor.fizbot.helpers.utils.LanguageHelper
 import com.lorvidor.fizbot.shared.enums.AlertViewType
 import com.lorvidor.fizbot.ui.activities.other.ActivitySelectListingCategoryType
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
+import org.greenrobot.eventbus.ThreadMode
 
 class LayoutTypeFilter(context: Context?, attrs: AttributeSet?) : LinearLayout(context, attrs) {
 
@@ -71,6 +75,25 @@ class LayoutTypeFilter(context: Context?, attrs: AttributeSet?) : LinearLayout(c
             }
             //#endregion
         }
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        if (!EventBus.getDefault().isRegistered(this)) EventBus.getDefault().register(this)
+    }
+
+    override fun onDetachedFromWindow() {
+        super.onDetachedFromWindow()
+        EventBus.getDefault().unregister(this)
+    }
+
+    /**
+     * The types picked in ActivitySelectListingCategoryType, posted sticky when it saves.
+     */
+    @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
+    fun onTypeEvent(event: TypeEvent) {
+        selectedCategoryTypes = event.data
+        EventBus.getDefault().removeStickyEvent(event)
     }
 
     private fun updateCategoryType() {

@@ -8,11 +8,17 @@ import com.lorvidor.fizbot.data.model.misc.Language
 import java.util.Locale
 
 class LanguageAdapter (
-    var list: List<Language>,
+    list: List<Language>,
     private var searchedList: List<Language>,
     val completion: (item: Language) -> Unit
     ) : RecyclerView.Adapter<LanguageViewHolder>()
 {
+    // The rows show searchedList, so a new list also replaces what is shown.
+    var list: List<Language> = list
+        set(value) {
+            field = value
+            searchedList = value
+        }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): LanguageViewHolder {
         val inflatedView = LayoutInflater.from(parent.context).inflate(R.layout.layout_item_language, parent, false)
@@ -20,15 +26,15 @@ class LanguageAdapter (
     }
 
     override fun onBindViewHolder(holder: LanguageViewHolder, position: Int) {
-        holder.bindItems(list[position])
+        holder.bindItems(searchedList[position])
 
         holder.itemView.setOnClickListener {
-            completion(list[position])
+            completion(searchedList[position])
         }
     }
 
     override fun getItemCount(): Int {
-        return list.size
+        return searchedList.size
     }
 
     private fun resetList() {

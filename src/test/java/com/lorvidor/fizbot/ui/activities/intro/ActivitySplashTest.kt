@@ -3,6 +3,7 @@ package com.lorvidor.fizbot.ui.activities.intro
 import android.content.Intent
 import com.lorvidor.fizbot.AppTestRunner
 import com.lorvidor.fizbot.TestHost
+import com.lorvidor.fizbot.helpers.UtilPreferences
 import com.lorvidor.fizbot.ui.activities.ActivityMain
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -35,5 +36,16 @@ class ActivitySplashTest {
     fun aMissingRouteIdIsForwardedEmpty() {
         TestHost.signIn(RuntimeEnvironment.getApplication())
         assertEquals("", launch(Intent(Intent.ACTION_MAIN).putExtra("route_name", "listing")).getStringExtra("route_id"))
+    }
+
+    @Test
+    fun aSessionLoggedOutOrWithoutItsRefreshTokenGoesToIntro() {
+        val preferences = UtilPreferences(RuntimeEnvironment.getApplication())
+        TestHost.signIn(RuntimeEnvironment.getApplication())
+        preferences.setIsLoggedIn(false)
+        assertEquals(ActivityIntro::class.java.name, launch().component?.className)
+        preferences.setIsLoggedIn(true)
+        preferences.setRefreshApiToken(null)
+        assertEquals(ActivityIntro::class.java.name, launch().component?.className)
     }
 }

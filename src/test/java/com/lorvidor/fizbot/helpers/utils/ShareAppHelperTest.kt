@@ -1,0 +1,51 @@
+package com.lorvidor.fizbot.helpers.utils
+
+import android.content.Intent
+import android.content.pm.PackageInfo
+import android.view.View
+import com.lorvidor.fizbot.AppTestRunner
+import com.lorvidor.fizbot.R
+import com.lorvidor.fizbot.TestHost
+import com.lorvidor.fizbot.ui.MainScreenKit
+import com.lorvidor.fizbot.ui.activities.ActivityMain
+import com.lorvidor.fizbot.ui.activities.account.ActivityProfile
+import com.lorvidor.fizbot.ui.fragments.main.FragmentOwnListings
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** The help button of "My listings" offers WhatsApp support, which ShareAppHelper opens. */
+@RunWith(AppTestRunner::class)
+class ShareAppHelperTest {
+
+    private fun askForHelp(installed: String): ActivityMain {
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app.packageManager).installPackage(PackageInfo().apply { packageName = installed })
+        val main = MainScreenKit.launchMain(tab = 3)
+        MainScreenKit.fragment<FragmentOwnListings>(main).requireView().findViewById<View>(R.id.btnHelp).performClick()
+        TestHost.waitUntil { MainScreenKit.alert(main) != null }
+        MainScreenKit.tapAlertButton(main, main.getString(R.string.own_listing_tracking_page_go_whatsapp))
+        return main
+    }
+
+    @Test
+    fun helpOpensAWhatsAppChatWithSupportAndTheHelpMessage() {
+        val chat = shadowOf(askForHelp("com.whatsapp")).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, chat.action)
+        assertEquals("com.whatsapp", chat.`package`)
+        assertTrue(chat.dataString!!.startsWith("https://api.whatsapp.com/send?phone=+905550100000&text=Hello, I am "))
+        assertTrue(chat.dataString!!.endsWith("I need help with my portfolio."))
+    }
+
+    @Test
+    fun withOnlyWhatsAppBusinessTheUserIsSentToTheProfileToChooseIt() {
+        val main = askForHelp("com.whatsapp.w4b")
+        assertEquals(main.getString(R.string.send_listing_page_standart_whatsapp_error), MainScreenKit.alertTitle(main))
+        shadowOf(main).clearNextStartedActivities()
+        MainScreenKit.tapAlertButton(main, main.getString(R.string.guiding_notifications_consent_action_settings))
+        assertEquals(ActivityProfile::class.java.name, shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity.component?.className)
+    }
+}

@@ -1,0 +1,47 @@
+package com.lorvidor.fizbot.ui.activities.account
+
+import android.view.View
+import android.widget.Button
+import android.widget.EditText
+import com.lorvidor.fizbot.AppTestRunner
+import com.lorvidor.fizbot.R
+import com.lorvidor.fizbot.TestHost
+import com.lorvidor.fizbot.ui.activities.account.AccountSteps.alert
+import com.lorvidor.fizbot.ui.activities.account.AccountSteps.next
+import com.lorvidor.fizbot.ui.activities.account.AccountSteps.profile
+import fragment.FragmentUser
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Test
+import org.junit.runner.RunWith
+
+@RunWith(AppTestRunner::class)
+class ActivityUpdateEmailTest {
+
+    private fun open(): ActivityUpdateEmail {
+        val p = profile("2")
+        p.findViewById<View>(R.id.txtMail).performClick()
+        return next(p)
+    }
+
+    @Test
+    fun theNewAddressIsSaved() {
+        val e = open()
+        e.findViewById<EditText>(R.id.txtMail).setText("ece.kaya@realty.example")
+        e.findViewById<Button>(R.id.btnSave).performClick()
+        TestHost.waitUntil { e.isFinishing }
+        var user: FragmentUser? = null
+        e.userService.getUserSession { user = it }
+        TestHost.waitUntil { user != null }
+        assertEquals("ece.kaya@realty.example", user!!.email())
+    }
+
+    @Test
+    fun anAddressWithoutDomainIsRefused() {
+        val e = open()
+        e.findViewById<EditText>(R.id.txtMail).setText("ece.kaya")
+        e.findViewById<Button>(R.id.btnSave).performClick()
+        assertEquals(e.getString(R.string.settings_mail_change_page_validation_email), alert(e))
+        assertFalse(e.isFinishing)
+    }
+}

@@ -1,0 +1,99 @@
+package com.lorvidor.fizbot.ui.activities.analytics.create
+
+import android.Manifest
+import android.location.Location
+import android.location.LocationManager
+import android.view.View
+import android.widget.Button
+import android.widget.EditText
+import android.widget.SeekBar
+import androidx.recyclerview.widget.RecyclerView
+import com.addisonelliott.segmentedbutton.SegmentedButtonGroup
+import com.google.android.material.floatingactionbutton.FloatingActionButton
+import com.lorvidor.fizbot.AppTestRunner
+import com.lorvidor.fizbot.ApplicationClass
+import com.lorvidor.fizbot.R
+import com.lorvidor.fizbot.TestHost
+import com.lorvidor.fizbot.data.network.AnalyticsServices
+import com.lorvidor.fizbot.ui.activities.analytics.AnalysisSteps.app
+import com.lorvidor.fizbot.ui.activities.analytics.AnalysisSteps.next
+import com.lorvidor.fizbot.ui.activities.analytics.AnalysisSteps.open
+import com.lorvidor.fizbot.ui.activities.analytics.AnalysisSteps.row
+import com.lorvidor.fizbot.ui.activities.analytics.AnalysisSteps.signIn
+import com.lorvidor.fizbot.ui.activities.analytics.AnalysisSteps.started
+import com.lorvidor.fizbot.ui.activities.analytics.AnalysisSteps.text
+import com.lorvidor.fizbot.ui.activities.analytics.report.AnalysisListingsActivity
+import com.lorvidor.fizbot.ui.activities.analytics.report.AnalysisMapActivity
+import com.lorvidor.fizbot.ui.activities.analytics.report.AnalysisReportActivity
+import com.lorvidor.fizbot.ui.dialogs.selectables.TypeGroupSelectDialog
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(AppTestRunner::class)
+class AnalysisSelectAreaActivityTest {
+
+    /** The device stands in Beyoğlu; the agent picks a 1000 m circle, sale, apartment, 150 m². */
+    @Test
+    fun anAreaAndCriteriaGiveTheReportOfTheListingsInIt() {
+        signIn("1")
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+
+        val list = open(AnalysisListActivity::class.java)
+        list.findViewById<FloatingActionButton>(R.id.select_area_button).performClick()
+        // The device's location, given to the screen's own LocationManager before its map asks for it.
+        val opening = Robolectric.buildActivity(AnalysisSelectAreaActivity::class.java, started(list, AnalysisSelectAreaActivity::class.java)).create()
+        shadowOf(opening.get().getSystemService(LocationManager::class.java)).apply {
+            setLocationEnabled(true)
+            simulateLocation(Location(LocationManager.GPS_PROVIDER).apply { latitude = 41.045; longitude = 28.985; time = 1 })
+        }
+        val area = opening.start().postCreate(null).resume().visible().get()
+        TestHost.waitUntil { area.createAnalytics.latitude == 41.045 }
+        area.findViewById<SeekBar>(R.id.seekBar_range).progress = 1020
+        assertEquals("1000 m", text(area, R.id.distanceText))
+        area.findViewById<Button>(R.id.continueButton).performClick()
+
+        val criteria = next(area, AnalysisSelectCriteriaActivity::class.java)
+        criteria.findViewById<SegmentedButtonGroup>(R.id.tenureSegment).getChildAt(1).performClick()
+        val typeGroup = criteria.findViewById<View>(R.id.typeGroupSelectContainer)
+        TestHost.waitUntil { typeGroup.hasOnClickListeners() }
+        typeGroup.performClick()
+        lateinit var groups: RecyclerView
+        TestHost.waitUntil {
+            val dialog = ApplicationClass.fragmentManager?.findFragmentByTag("TypeGroupSelectDialog") as TypeGroupSelectDialog?
+            (dialog?.view?.findViewById<RecyclerView>(R.id.recyclerView)?.also { groups = it }?.adapter?.itemCount ?: 0) > 5
+        }
+        row(groups, 0).performClick()
+        assertEquals("DAIRE", text(criteria, R.id.typeGroupText))
+        criteria.findViewById<EditText>(R.id.txtArea).setText("150")
+        criteria.findViewById<Button>(R.id.createAnalysisButton).performClick()
+
+        // Of the stored sale apartments of 135-195 m² within 1000 m: listing 13 (fresh, 12,785,000 for 167 m²) and 5 (expired).
+        val report = next(criteria, AnalysisReportActivity::class.java)
+        TestHost.waitUntil { text(report, R.id.listingCountText) == "Analysis of 2 listings" }
+        assertEquals("Satılık - Konut   |   0 rooms", text(report, R.id.categoryTypeText))
+        assertEquals("135m² - 195m²", text(report, R.id.metaText))
+        val prices = report.findViewById<SegmentedButtonGroup>(R.id.priceSegment)
+        prices.getChildAt(1).performClick()
+        assertEquals("12.631.905 ₺", text(report, R.id.avgText))
+        prices.getChildAt(0).performClick()
+        assertEquals("76.557 ₺/m²", text(report, R.id.avgText))
+        assertEquals("68.901 ₺/m²", text(report, R.id.minPriceText))
+
+        val sources = report.findViewById<RecyclerView>(R.id.recyclerView)
+        assertEquals(2, sources.adapter!!.itemCount)
+        row(sources, 0).performClick()
+        val listings = next(report, AnalysisListingsActivity::class.java)
+        TestHost.waitUntil { listings.findViewById<RecyclerView>(R.id.recyclerView).adapter != null }
+        assertEquals("1 listings", text(listings, R.id.listingCountText))
+        assertEquals("76.557 ₺", text(listings, R.id.avgPriceText))
+        assertEquals(1, listings.findViewById<RecyclerView>(R.id.recyclerView).adapter!!.itemCount)
+
+        report.findViewById<View>(R.id.mapBtn).performClick()
+        next(report, AnalysisMapActivity::class.java)
+        TestHost.waitUntil { AnalyticsServices.listings?.firstOrNull()?.price != null }
+        assertEquals(listOf(5, 13), AnalyticsServices.listings!!.map { it.id }.sortedBy { it })
+    }
+}

@@ -1,0 +1,52 @@
+package com.lorvidor.fizbot.ui.activities.buyer
+
+import android.app.DownloadManager
+import android.content.Context
+import android.content.Intent
+import com.lorvidor.fizbot.AppTestRunner
+import com.lorvidor.fizbot.R
+import com.lorvidor.fizbot.TestHost
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadow.api.Shadow
+import org.robolectric.shadows.ShadowDownloadManager
+import java.net.URL
+
+@RunWith(AppTestRunner::class)
+class ActivityBuyerInstagramTest {
+    private val app = RuntimeEnvironment.getApplication()
+
+    @Before
+    fun signIn() = BuyerScreens.signedInAndPaid()
+
+    @After
+    fun close() = BuyerScreens.closeAll()
+
+    private fun open(buyerId: String) = BuyerScreens.start(ActivityBuyerInstagram::class.java, Intent(app, ActivityBuyerInstagram::class.java).putExtra("buyerId", buyerId))
+
+    @Test
+    fun thePostIsMadeInTheChosenColourAndHandedToTheDownloadManager() {
+        open("6")
+        val downloads = shadowOf(app.getSystemService(Context.DOWNLOAD_SERVICE) as DownloadManager)
+        TestHost.waitUntil { downloads.requestCount > 0 }
+        val request = Shadow.extract<ShadowDownloadManager.ShadowRequest>((0L..10L).firstNotNullOf { downloads.getRequest(it) })
+        val url = request.uri.toString()
+        assertTrue(url.endsWith(".jpeg"))
+        val corner = javax.imageio.ImageIO.read(URL(url)).getRGB(10, 10)
+        assertTrue(listOf(16 to 0xD3, 8 to 0x2F, 0 to 0x2F).all { (shift, red) -> Math.abs((corner shr shift and 0xFF) - red) < 8 })
+    }
+
+    @Test
+    fun aBuyerTheServerDoesNotKnowShowsTheErrorAndCloses() {
+        val screen = open("999")
+        assertEquals(app.getString(R.string.shared_unexpected_error), BuyerScreens.alertTitle())
+        BuyerScreens.tapAlert(0)
+        assertTrue(screen.isFinishing)
+    }
+}

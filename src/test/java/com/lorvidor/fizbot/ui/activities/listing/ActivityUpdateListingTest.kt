@@ -1,0 +1,64 @@
+package com.lorvidor.fizbot.ui.activities.listing
+
+import android.view.View
+import android.widget.LinearLayout
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.lorvidor.fizbot.AppTestRunner
+import com.lorvidor.fizbot.R
+import com.lorvidor.fizbot.TestHost
+import com.lorvidor.fizbot.shared.objects.ModelListing
+import com.lorvidor.fizbot.helpers.extensions.localized
+import com.lorvidor.fizbot.helpers.ui.SendListingHelper
+import com.lorvidor.fizbot.ui.activities.listing.ListingScreens.dialog
+import com.lorvidor.fizbot.ui.activities.listing.ListingScreens.fetch
+import com.lorvidor.fizbot.ui.activities.listing.ListingScreens.next
+import com.lorvidor.fizbot.ui.activities.listing.ListingScreens.open
+import com.lorvidor.fizbot.ui.dialogs.AlertViewDialog
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RuntimeEnvironment
+
+@RunWith(AppTestRunner::class)
+class ActivityUpdateListingTest {
+    private val basket = SendListingHelper(RuntimeEnvironment.getApplication())
+
+    private fun alertTitle(d: AlertViewDialog) = d.requireView().findViewById<TextView>(R.id.txtTitle).text.toString()
+
+    @Test
+    fun anotherAgentsListingIsCopiedIntoMyPortfolioAndTheBasket() {
+        val a = open(14)
+        a.findViewById<View>(R.id.viewSend).performClick()
+        val alert = dialog<AlertViewDialog>(a)
+        assertEquals(R.string.listing_detail_page_not_own_listing.localized(), alertTitle(alert))
+        alert.requireView().findViewById<LinearLayout>(R.id.buttonContainer).getChildAt(0).performClick()
+        val u = next(a, ActivityUpdateListing::class.java)
+        val photos = u.findViewById<RecyclerView>(R.id.recyclerView)
+        TestHost.waitUntil { u.findViewById<TextView>(R.id.txtTitle).text.isNotEmpty() && (photos.adapter?.itemCount ?: 0) > 1 }
+        u.findViewById<TextView>(R.id.txtTitle).text = "Ataşehir 1+1 near the metro"
+        photos.measure(0, 0); photos.layout(0, 0, 1000, 3000)
+        photos.getChildAt(1).performClick()
+        u.findViewById<View>(R.id.btnSave).performClick()
+        TestHost.waitUntil { u.isFinishing }
+        val added = basket.getListings().single()
+        assertEquals(14, added.id)
+        val copy = fetch(added.shareId!!)
+        assertEquals("Ataşehir 1+1 near the metro", copy.title)
+        assertEquals(listOf(1), copy.images!!.map { it.id })
+        assertEquals(ModelListing.OWN, copy.listingType)
+    }
+
+    @Test
+    fun theBasketRefusesAListingTwiceAndAnotherTenure() {
+        val a = open(14)
+        basket.addListing(fetch(14), 14)
+        a.findViewById<View>(R.id.viewSend).performClick()
+        assertEquals(R.string.listing_detail_page_added_listing_before.localized(), alertTitle(dialog(a)))
+        val rental = open(4)
+        rental.findViewById<View>(R.id.lnrHistoryDetail).performClick()
+        val h = next(rental, ActivityListingHistory::class.java)
+        h.findViewById<View>(R.id.viewSend).performClick()
+        assertEquals(R.string.listing_detail_page_send_listing_tenure_error.localized(), alertTitle(dialog(h)))
+    }
+}

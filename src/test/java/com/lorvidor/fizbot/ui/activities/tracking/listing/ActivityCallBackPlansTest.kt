@@ -1,0 +1,73 @@
+package com.lorvidor.fizbot.ui.activities.tracking.listing
+
+import android.view.View
+import android.widget.LinearLayout
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.lorvidor.fizbot.AppTestRunner
+import com.lorvidor.fizbot.R
+import com.lorvidor.fizbot.TestHost
+import com.lorvidor.fizbot.data.model.listing.Listing
+import com.lorvidor.fizbot.data.network.ReminderService
+import com.lorvidor.fizbot.helpers.utils.LanguageHelper
+import com.lorvidor.fizbot.helpers.utils.StaticVariables
+import com.lorvidor.fizbot.ui.dialogs.AlertViewDialog
+import java.util.concurrent.atomic.AtomicInteger
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RuntimeEnvironment
+
+@RunWith(AppTestRunner::class)
+class ActivityCallBackPlansTest {
+
+    private fun fromOverview(): ActivityCallBackPlans {
+        val overview = open(ActivityListingTracking::class.java)
+        overview.findViewById<View>(R.id.call_back_container).performClick()
+        return next(overview) as ActivityCallBackPlans
+    }
+
+    @Test
+    fun remindersFromYesterdayOnShowEarliestDayFirst() {
+        signInTracker()
+        val list = fromOverview().findViewById<View>(R.id.agentDataListView)
+        TestHost.waitUntil { rows(list).size == 5 }
+        val r = rows(list)
+        assertTrue(r[0], r[0].endsWith("( 1 )"))
+        assertTrue(r[1], r[1].contains("Mehmet Şahin - Bölge Emlak"))
+        assertTrue(r[2], r[2].endsWith("( 2 )"))
+        assertTrue(r[4], r[4].contains("Ahmet Demir - Bölge Emlak"))
+        assertFalse(r.joinToString().contains("Zeynep Arslan"))
+    }
+
+    @Test
+    fun theNextPageLoadsWhenTheListIsScrolledToItsEnd() {
+        signInTracker("2")
+        val done = AtomicInteger()
+        repeat(51) { ReminderService(RuntimeEnvironment.getApplication()).addListingCallBack(Listing(id = 2), "2099-06-01 10:00") { done.incrementAndGet() } }
+        TestHost.waitUntil { done.get() == 51 }
+        val rv = fromOverview().findViewById<View>(R.id.agentDataListView).findViewById<RecyclerView>(R.id.recyclerView)
+        TestHost.waitUntil { rows(rv.parent as View).isNotEmpty() && rv.adapter!!.itemCount >= 51 }
+        assertTrue(rows(rv.parent as View)[0].endsWith("( 50 )"))
+        rv.scrollToPosition(rv.adapter!!.itemCount - 1)
+        TestHost.waitUntil { rows(rv.parent as View).isNotEmpty() && rv.adapter!!.itemCount == 53 }
+    }
+
+    @Test
+    fun whenTheListCannotLoadAnAlertSaysSoAndClosesTheScreen() {
+        signInTracker()
+        StaticVariables.graphQLURL = "http://127.0.0.1:1/graphql"
+        try {
+            val a = open(ActivityCallBackPlans::class.java)
+            TestHost.waitUntil { a.supportFragmentManager.fragments.any { it is AlertViewDialog && it.view != null } }
+            val alert = a.supportFragmentManager.fragments.filterIsInstance<AlertViewDialog>().single().requireView()
+            assertEquals(LanguageHelper.get(R.string.shared_unexpected_error), alert.findViewById<TextView>(R.id.txtTitle).text.toString())
+            alert.findViewById<LinearLayout>(R.id.buttonContainer).getChildAt(0).performClick()
+            assertTrue(a.isFinishing)
+        } finally {
+            TestHost.useServer()
+        }
+    }
+}

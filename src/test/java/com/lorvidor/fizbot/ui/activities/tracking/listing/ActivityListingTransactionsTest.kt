@@ -1,0 +1,36 @@
+package com.lorvidor.fizbot.ui.activities.tracking.listing
+
+import android.view.View
+import android.widget.TextView
+import com.lorvidor.fizbot.AppTestRunner
+import com.lorvidor.fizbot.R
+import com.lorvidor.fizbot.TestHost
+import com.lorvidor.fizbot.helpers.utils.LanguageHelper
+import com.lorvidor.fizbot.ui.components.LayoutListingListView
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+
+@RunWith(AppTestRunner::class)
+class ActivityListingTransactionsTest {
+
+    @Test
+    fun theCountsComeFromTheServerAndEachTabListsItsDeals() {
+        signInTracker()
+        val overview = open(ActivityListingTracking::class.java)
+        overview.findViewById<View>(R.id.listing_transaction_container).performClick()
+        val a = next(overview) as ActivityListingTransactions
+        val own = a.findViewById<LayoutListingListView>(R.id.ownListingListView)
+        TestHost.waitUntil { own.isInitialized && a.findViewById<TextView>(R.id.secondTabCount).text.isNotEmpty() }
+        assertEquals("0", a.findViewById<TextView>(R.id.firstTabCount).text.toString())
+        assertEquals("1", a.findViewById<TextView>(R.id.secondTabCount).text.toString())
+        assertTrue(text(own).contains(LanguageHelper.get(R.string.empty_view_own_listing_transaction_listing_description)))
+
+        a.findViewById<View>(R.id.secondTabContainer).performClick()
+        val other = a.findViewById<LayoutListingListView>(R.id.otherListingListView)
+        TestHost.waitUntil { other.isInitialized }
+        assertEquals(listOf(17), other.listingAdapter.list.map { it.id })
+        assertEquals(View.GONE, own.visibility)
+    }
+}

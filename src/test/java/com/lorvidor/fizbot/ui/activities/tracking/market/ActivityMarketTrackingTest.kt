@@ -1,0 +1,43 @@
+package com.lorvidor.fizbot.ui.activities.tracking.market
+
+import com.lorvidor.fizbot.AppTestRunner
+import com.lorvidor.fizbot.R
+import com.lorvidor.fizbot.TestHost
+import com.lorvidor.fizbot.ui.activities.buyer.BuyerScreens
+import com.lorvidor.fizbot.ui.activities.other.ActivityGuiding
+import com.lorvidor.fizbot.ui.activities.tracking.market.MarketScreens.count
+import com.lorvidor.fizbot.ui.activities.tracking.market.MarketScreens.summary
+import com.lorvidor.fizbot.ui.activities.tracking.market.location.ActivityAgentLocations
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(AppTestRunner::class)
+class ActivityMarketTrackingTest {
+    @After
+    fun close() = BuyerScreens.closeAll()
+
+    @Test
+    fun showsTheFiguresOfMyAreasAndOpensEachSection() {
+        val screen = MarketScreens.overview()
+        TestHost.waitUntil { count(screen, R.id.newListingContainer) != "" }
+        assertEquals(summary("MARKET_TRACKING", "RECENTLY_PUBLISHED_LISTINGS_COUNT"), count(screen, R.id.newListingContainer))
+        assertEquals(summary("MARKET_TRACKING", "TIRED_LISTINGS_COUNT"), count(screen, R.id.oldListingContainer))
+        assertEquals(summary("MARKET_TRACKING", "RECENTLY_EXPIRED_LISTINGS_COUNT"), count(screen, R.id.expiredListingContainer))
+        val buyers = summary("MARKET_TRACKING", "MARKET_TRACKING_BUYER_DEMANDS_COUNT")
+        assertEquals(buyers, count(screen, R.id.buyerReferralContainer))
+        assertEquals("2", MarketScreens.open(screen, R.id.oldListingContainer, ActivityMarketTrackingListing::class.java).intent.getStringExtra("type"))
+        assertEquals(buyers, MarketScreens.open(screen, R.id.buyerReferralContainer, ActivityMarketTrackingBuyerReferral::class.java).intent.getStringExtra("count"))
+        MarketScreens.open(screen, R.id.add_location_btn, ActivityAgentLocations::class.java)
+    }
+
+    @Test
+    fun anAgentWithoutAreasIsGuidedToAddOne() {
+        BuyerScreens.signedInAndPaid("2")
+        val screen = BuyerScreens.start(ActivityMarketTracking::class.java)
+        TestHost.waitUntil { shadowOf(screen).peekNextStartedActivity() != null }
+        assertEquals("NoLocation", BuyerScreens.next(screen, ActivityGuiding::class.java).intent.getStringExtra("type"))
+    }
+}

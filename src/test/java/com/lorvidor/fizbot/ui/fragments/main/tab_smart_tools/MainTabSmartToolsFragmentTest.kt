@@ -1,0 +1,37 @@
+package com.lorvidor.fizbot.ui.fragments.main.tab_smart_tools
+
+import android.view.View
+import com.lorvidor.fizbot.AppTestRunner
+import com.lorvidor.fizbot.R
+import com.lorvidor.fizbot.TestHost
+import com.lorvidor.fizbot.ui.MainScreenKit
+import com.lorvidor.fizbot.ui.activities.analytics.create.AnalysisListActivity
+import com.lorvidor.fizbot.ui.activities.tools.ActivityCalculateCredit
+import com.lorvidor.fizbot.ui.activities.tools.ActivityCalculateDeposit
+import com.lorvidor.fizbot.ui.activities.tools.ActivityGetListing
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(AppTestRunner::class)
+class MainTabSmartToolsFragmentTest {
+
+    @Test
+    fun eachToolOpensItsScreenAndTheCalculatorAsksWhichOne() {
+        val main = MainScreenKit.launchMain()
+        val tools = MainScreenKit.fragment<MainTabSmartToolsFragment>(main).requireView()
+        shadowOf(main).clearNextStartedActivities()
+        tools.findViewById<View>(R.id.get_listing_container_view).performClick()
+        assertEquals(ActivityGetListing::class.java.name, shadowOf(main).nextStartedActivity.component?.className)
+        tools.findViewById<View>(R.id.price_analysis_container_view).performClick()
+        assertEquals(AnalysisListActivity::class.java.name, shadowOf(main).nextStartedActivity.component?.className)
+        for ((button, screen) in listOf(R.string.home_page_calculator_credit to ActivityCalculateCredit::class.java, R.string.home_page_calculator_deposit to ActivityCalculateDeposit::class.java)) {
+            tools.findViewById<View>(R.id.calculator_container_view).performClick()
+            TestHost.waitUntil { MainScreenKit.alert(main) != null }
+            assertEquals(main.getString(R.string.home_page_calculator_title), MainScreenKit.alertTitle(main))
+            MainScreenKit.tapAlertButton(main, main.getString(button))
+            assertEquals(screen.name, shadowOf(main).nextStartedActivity.component?.className)
+        }
+    }
+}
