@@ -1,5 +1,8 @@
 package com.lorvidor.fizbot.ui.activities.tracking.market
 
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import com.lorvidor.fizbot.AppTestRunner
 import com.lorvidor.fizbot.R
 import com.lorvidor.fizbot.TestHost
@@ -38,6 +41,15 @@ class ActivityMarketTrackingTest {
         BuyerScreens.signedInAndPaid("2")
         val screen = BuyerScreens.start(ActivityMarketTracking::class.java)
         TestHost.waitUntil { shadowOf(screen).peekNextStartedActivity() != null }
-        assertEquals("NoLocation", BuyerScreens.next(screen, ActivityGuiding::class.java).intent.getStringExtra("type"))
+        val guide = BuyerScreens.next(screen, ActivityGuiding::class.java)
+        assertEquals("NoLocation", guide.intent.getStringExtra("type"))
+        // Its button hands back to the screen, which rings the add button in a spotlight; a tap closes it.
+        guide.findViewById<View>(R.id.done_btn).performClick()
+        val decor = screen.window.decorView as ViewGroup
+        TestHost.waitUntil { decor.childCount > 1 }
+        val spotlight = decor.getChildAt(decor.childCount - 1) as ViewGroup
+        assertEquals(screen.getString(R.string.guiding_expert_area_title), ((spotlight.getChildAt(0) as ViewGroup).getChildAt(0) as TextView).text)
+        spotlight.performClick()
+        assertEquals(1, decor.childCount)
     }
 }
