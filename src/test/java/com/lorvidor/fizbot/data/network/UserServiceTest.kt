@@ -7,15 +7,15 @@ import com.lorvidor.fizbot.R
 import com.lorvidor.fizbot.TestHost
 import com.lorvidor.fizbot.helpers.UtilPreferences
 import com.lorvidor.fizbot.ui.activities.ActivityMain
-import com.lorvidor.fizbot.ui.activities.account.AccountSteps.main
-import com.lorvidor.fizbot.ui.activities.account.AccountSteps.next
-import com.lorvidor.fizbot.ui.activities.account.AccountSteps.okay
+import com.lorvidor.fizbot.ui.ScreenKit.main
+import com.lorvidor.fizbot.ui.ScreenKit.next
+import com.lorvidor.fizbot.ui.ScreenKit.tapAlert
 import com.lorvidor.fizbot.ui.activities.account.AccountSteps.profile
 import com.lorvidor.fizbot.ui.activities.intro.ActivityHelp
 import com.lorvidor.fizbot.ui.activities.intro.ActivityPaymentFailed
 import com.lorvidor.fizbot.ui.activities.intro.ActivitySplash
 import com.lorvidor.fizbot.ui.activities.intro.ActivityUpdateApp
-import com.lorvidor.fizbot.ui.MainScreenKit.query
+import com.lorvidor.fizbot.ui.ScreenKit.query
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -69,7 +69,7 @@ class UserServiceTest {
         val p = profile("1")
         val token = UtilPreferences(app).apiToken
         p.findViewById<Button>(R.id.btnLogOut).performClick()
-        okay(p)
+        tapAlert(p)
         TestHost.waitUntil { p.isFinishing }
         assertEquals(ActivitySplash::class.java.name, shadowOf(p).nextStartedActivity.component?.className)
         assertNull(UtilPreferences(app).apiToken)

@@ -3,9 +3,8 @@ package com.lorvidor.fizbot.helpers.notification
 import android.content.Intent
 import com.lorvidor.fizbot.AppTestRunner
 import com.lorvidor.fizbot.ApplicationClass
-import com.lorvidor.fizbot.TestHost
 import com.lorvidor.fizbot.shared.enums.MarketTrackingListingPageType
-import com.lorvidor.fizbot.ui.MainScreenKit
+import com.lorvidor.fizbot.ui.ScreenKit
 import com.lorvidor.fizbot.ui.activities.ActivityMain
 import com.lorvidor.fizbot.ui.activities.account.ActivityProfile
 import com.lorvidor.fizbot.ui.activities.buyer.ActivityBuyerDetail
@@ -45,9 +44,8 @@ class UtilNotificationClickedHandlerTest {
     @Test
     fun aTapBeforeTheMainScreenGoesThroughSplashAndMainToItsScreen() {
         ApplicationClass.mainLoaded = false
-        TestHost.server.markPaid("1")
-        TestHost.signIn(app)
-        MainScreenKit.freshEventBus()
+        ScreenKit.signIn()
+        ScreenKit.freshEventBus()
         val toSplash = tap("""{"route":"HelpCenterPage"}""")!!
         assertEquals(ActivitySplash::class.java.name, toSplash.component?.className)
         val splash = Robolectric.buildActivity(ActivitySplash::class.java, toSplash).setup().get()

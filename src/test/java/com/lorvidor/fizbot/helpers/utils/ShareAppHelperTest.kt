@@ -5,8 +5,7 @@ import android.content.pm.PackageInfo
 import android.view.View
 import com.lorvidor.fizbot.AppTestRunner
 import com.lorvidor.fizbot.R
-import com.lorvidor.fizbot.TestHost
-import com.lorvidor.fizbot.ui.MainScreenKit
+import com.lorvidor.fizbot.ui.ScreenKit
 import com.lorvidor.fizbot.ui.activities.ActivityMain
 import com.lorvidor.fizbot.ui.activities.account.ActivityProfile
 import com.lorvidor.fizbot.ui.fragments.main.FragmentOwnListings
@@ -24,10 +23,9 @@ class ShareAppHelperTest {
     private fun askForHelp(installed: String): ActivityMain {
         val app = RuntimeEnvironment.getApplication()
         shadowOf(app.packageManager).installPackage(PackageInfo().apply { packageName = installed })
-        val main = MainScreenKit.launchMain(tab = 3)
-        MainScreenKit.fragment<FragmentOwnListings>(main).requireView().findViewById<View>(R.id.btnHelp).performClick()
-        TestHost.waitUntil { MainScreenKit.alert(main) != null }
-        MainScreenKit.tapAlertButton(main, main.getString(R.string.own_listing_tracking_page_go_whatsapp))
+        val main = ScreenKit.main(tab = 3)
+        ScreenKit.fragment<FragmentOwnListings>(main).requireView().findViewById<View>(R.id.btnHelp).performClick()
+        ScreenKit.tapAlert(main, main.getString(R.string.own_listing_tracking_page_go_whatsapp))
         return main
     }
 
@@ -43,9 +41,9 @@ class ShareAppHelperTest {
     @Test
     fun withOnlyWhatsAppBusinessTheUserIsSentToTheProfileToChooseIt() {
         val main = askForHelp("com.whatsapp.w4b")
-        assertEquals(main.getString(R.string.send_listing_page_standart_whatsapp_error), MainScreenKit.alertTitle(main))
+        assertEquals(main.getString(R.string.send_listing_page_standart_whatsapp_error), ScreenKit.alertTitle(main))
         shadowOf(main).clearNextStartedActivities()
-        MainScreenKit.tapAlertButton(main, main.getString(R.string.guiding_notifications_consent_action_settings))
+        ScreenKit.tapAlert(main, main.getString(R.string.guiding_notifications_consent_action_settings))
         assertEquals(ActivityProfile::class.java.name, shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity.component?.className)
     }
 }

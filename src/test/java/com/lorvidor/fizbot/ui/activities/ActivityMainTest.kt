@@ -6,11 +6,10 @@ import android.widget.TextView
 import androidx.viewpager2.widget.ViewPager2
 import com.lorvidor.fizbot.AppTestRunner
 import com.lorvidor.fizbot.R
-import com.lorvidor.fizbot.TestHost
 import com.lorvidor.fizbot.data.model.listing.Listing
 import com.lorvidor.fizbot.helpers.UtilPreferences
 import com.lorvidor.fizbot.helpers.ui.SendListingHelper
-import com.lorvidor.fizbot.ui.MainScreenKit
+import com.lorvidor.fizbot.ui.ScreenKit
 import com.lorvidor.fizbot.ui.activities.listing.ActivityListing
 import com.lorvidor.fizbot.ui.fragments.main.FragmentOwnListings
 import org.junit.Assert.assertEquals
@@ -31,20 +30,19 @@ class ActivityMainTest {
     @Test
     fun tabsOpenTheirPagesAndTheBadgeCountsTheBasket() {
         SendListingHelper(app).addListing(Listing(27, "LISTING"), 27)
-        val main = MainScreenKit.launchMain()
+        val main = ScreenKit.main()
         val pager = main.findViewById<ViewPager2>(R.id.viewPager)
         val tabs = main.findViewById<ViewGroup>(R.id.bottom_navigation_bar_item_container)
         assertEquals(4, pager.adapter!!.itemCount)
         assertEquals("1", tabs.getChildAt(2).findViewById<TextView>(R.id.fixed_bottom_navigation_badge).text.toString())
-        MainScreenKit.tapTab(main, 3)
+        ScreenKit.tapTab(main, 3)
         assertEquals(3, pager.currentItem)
-        assertTrue(MainScreenKit.fragment<FragmentOwnListings>(main).isResumed)
+        assertTrue(ScreenKit.fragment<FragmentOwnListings>(main).isResumed)
     }
 
     @Test
     fun aNotificationRouteOpensItsScreenButNotWithoutTheIdItNeeds() {
-        TestHost.server.markPaid("1")
-        TestHost.signIn(app)
+        ScreenKit.signIn()
         val intent = Intent(app, ActivityMain::class.java).putExtra("route_name", "ListingPage").putExtra("route_id", "7")
         val controller = Robolectric.buildActivity(ActivityMain::class.java, intent).setup()
         val main = controller.get()
@@ -57,15 +55,15 @@ class ActivityMainTest {
 
     @Test
     fun theRatePromptIsAskedOnlyOnce() {
-        MainScreenKit.launchMain()
+        ScreenKit.main()
         assertEquals(1L, UtilPreferences(app).rateLaunchCount)
-        MainScreenKit.launchMain()
+        ScreenKit.main()
         assertEquals(1L, UtilPreferences(app).rateLaunchCount)
     }
 
     @Test
     fun theFirstBackWarnsAndTheSecondLeaves() {
-        val main = MainScreenKit.launchMain()
+        val main = ScreenKit.main()
         main.onBackPressed()
         assertEquals(main.getString(R.string.home_page_app_close_request), ShadowToast.getTextOfLatestToast())
         assertFalse(main.isFinishing)

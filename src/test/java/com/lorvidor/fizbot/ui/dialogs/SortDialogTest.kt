@@ -8,11 +8,10 @@ import com.lorvidor.fizbot.AppTestRunner
 import com.lorvidor.fizbot.R
 import com.lorvidor.fizbot.TestHost
 import com.lorvidor.fizbot.events.ListingSortEvent
+import com.lorvidor.fizbot.ui.ScreenKit
 import com.lorvidor.fizbot.ui.activities.ActivityMain
 import com.lorvidor.fizbot.ui.activities.tracking.listing.ActivityListingTracking
-import com.lorvidor.fizbot.ui.activities.tracking.listing.next
-import com.lorvidor.fizbot.ui.activities.tracking.listing.open
-import com.lorvidor.fizbot.ui.activities.tracking.listing.signInTracker
+import com.lorvidor.fizbot.ui.activities.tracking.listing.TRACKER
 import com.lorvidor.fizbot.ui.components.LayoutListingListView
 import org.greenrobot.eventbus.EventBus
 import org.junit.After
@@ -44,11 +43,11 @@ class SortDialogTest {
 
     @Test
     fun theTrackedListingsSortSheetReordersTheListAsTheServerSortsIt() {
-        signInTracker()
-        val main = open(ActivityMain::class.java)
+        ScreenKit.signIn(TRACKER)
+        val main = ScreenKit.start<ActivityMain>()
         TestHost.waitUntil { main.findViewById<View>(R.id.listing_tracking_container_view) != null }
         main.findViewById<View>(R.id.listing_tracking_container_view).performClick()
-        val a = next(main) as ActivityListingTracking
+        val a = ScreenKit.next<ActivityListingTracking>(main)
         TestHost.waitUntil { ids(a) != null }
         pick(a, a.getString(R.string.listing_sort_popup_sorting_by_price_first_highest))
         TestHost.waitUntil { ids(a) == listOf(10, 2) }

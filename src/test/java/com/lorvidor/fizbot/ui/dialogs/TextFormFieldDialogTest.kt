@@ -7,8 +7,8 @@ import android.widget.TextView
 import com.lorvidor.fizbot.AppTestRunner
 import com.lorvidor.fizbot.R
 import com.lorvidor.fizbot.TestHost
+import com.lorvidor.fizbot.ui.ScreenKit.next
 import com.lorvidor.fizbot.ui.activities.listing.ActivityListingReportOptions
-import com.lorvidor.fizbot.ui.activities.listing.ListingScreens.next
 import com.lorvidor.fizbot.ui.activities.listing.ListingScreens.open
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -23,7 +23,7 @@ class TextFormFieldDialogTest {
     private fun form(): Pair<ActivityListingReportOptions, TextFormFieldDialog> {
         val a = open(14)
         a.findViewById<View>(R.id.viewReport).performClick()
-        val o = next(a, ActivityListingReportOptions::class.java)
+        val o = next<ActivityListingReportOptions>(a)
         TestHost.waitUntil { ShadowDialog.getLatestDialog()?.isShowing != true }
         o.findViewById<View>(R.id.txtCoverMessage).performClick()
         shadowOf(Looper.getMainLooper()).idle()

@@ -9,6 +9,7 @@ import com.lorvidor.fizbot.TestHost
 import com.lorvidor.fizbot.helpers.UtilPreferences
 import com.lorvidor.fizbot.helpers.ui.GuidingHelper
 import com.lorvidor.fizbot.shared.enums.GuidingType
+import com.lorvidor.fizbot.ui.ScreenKit
 import com.lorvidor.fizbot.ui.activities.ActivityMain
 import com.lorvidor.fizbot.ui.activities.intro.ActivitySplash
 import com.lorvidor.fizbot.ui.activities.other.ActivityGuiding
@@ -28,8 +29,7 @@ class ApolloNetworkInterceptorTest {
 
     /** A paid user 1 whose access token the server no longer knows, holding [refresh] as its refresh token. */
     private fun staleSession(refresh: String? = null): String {
-        TestHost.server.markPaid("1")
-        TestHost.signIn(app)
+        ScreenKit.signIn()
         prefs.setApiToken("expired")
         refresh?.let { prefs.setRefreshApiToken(it) }
         return prefs.refreshApiToken

@@ -7,9 +7,9 @@ import android.widget.TextView
 import com.lorvidor.fizbot.AppTestRunner
 import com.lorvidor.fizbot.R
 import com.lorvidor.fizbot.TestHost
-import com.lorvidor.fizbot.ui.activities.account.AccountSteps.alert
-import com.lorvidor.fizbot.ui.activities.account.AccountSteps.next
-import com.lorvidor.fizbot.ui.activities.account.AccountSteps.okay
+import com.lorvidor.fizbot.ui.ScreenKit.alertTitle
+import com.lorvidor.fizbot.ui.ScreenKit.next
+import com.lorvidor.fizbot.ui.ScreenKit.tapAlert
 import com.lorvidor.fizbot.ui.activities.account.AccountSteps.profile
 import com.lorvidor.fizbot.ui.components.LayoutPhoneTextFormView
 import fragment.FragmentUser
@@ -33,23 +33,23 @@ class ActivityCellPhoneUpdatedTest {
         TestHost.waitUntil { field.getCountryCode() == "+90" }
         field.getEdittext().setText(phone)
         c.findViewById<TextView>(R.id.txtSubmitCode).performClick()
-        return alert(c)
+        return alertTitle(c)
     }
 
     private fun verify(c: ActivityCellPhoneUpdated, code: String): String {
         c.findViewById<EditText>(R.id.edtCode).setText(code)
         c.findViewById<Button>(R.id.btnSave).performClick()
-        return alert(c)
+        return alertTitle(c)
     }
 
     @Test
     fun aNewNumberIsSavedWithTheSmsCode() {
         val c = open()
         assertEquals(c.getString(R.string.settings_cell_phone_change_page_sms_validation), sendCode(c, "5550001122"))
-        okay(c)
+        tapAlert(c)
         assertEquals(View.VISIBLE, c.findViewById<EditText>(R.id.edtCode).visibility)
         assertEquals(c.getString(R.string.settings_cell_phone_change_page_update_successfull), verify(c, TestHost.server.smsCode("+905550001122")))
-        okay(c)
+        tapAlert(c)
         assertTrue(c.isFinishing)
         var user: FragmentUser? = null
         c.userService.getUserSession { user = it }
@@ -62,7 +62,7 @@ class ActivityCellPhoneUpdatedTest {
     fun aWrongCodeShowsTheServersMessage() {
         val c = open()
         sendCode(c, "5550003344")
-        okay(c)
+        tapAlert(c)
         assertEquals("The verification code is incorrect.", verify(c, "x"))
     }
 
@@ -71,7 +71,7 @@ class ActivityCellPhoneUpdatedTest {
         val c = open()
         val now = c.utilPreferences.phone
         assertEquals(c.getString(R.string.settings_cell_phone_change_page_description), sendCode(c, now))
-        okay(c)
+        tapAlert(c)
         assertEquals(View.GONE, c.findViewById<EditText>(R.id.edtCode).visibility)
     }
 }

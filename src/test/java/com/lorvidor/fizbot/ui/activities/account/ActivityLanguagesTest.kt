@@ -5,9 +5,9 @@ import androidx.recyclerview.widget.RecyclerView
 import com.lorvidor.fizbot.AppTestRunner
 import com.lorvidor.fizbot.R
 import com.lorvidor.fizbot.TestHost
+import com.lorvidor.fizbot.ui.ScreenKit.main
+import com.lorvidor.fizbot.ui.ScreenKit.tap
 import com.lorvidor.fizbot.ui.activities.ActivityMain
-import com.lorvidor.fizbot.ui.activities.account.AccountSteps.main
-import com.lorvidor.fizbot.ui.activities.account.AccountSteps.tap
 import com.lorvidor.fizbot.ui.lists.language.LanguageAdapter
 import fragment.FragmentUser
 import org.junit.Assert.assertEquals

@@ -7,10 +7,10 @@ import androidx.recyclerview.widget.RecyclerView
 import com.lorvidor.fizbot.AppTestRunner
 import com.lorvidor.fizbot.R
 import com.lorvidor.fizbot.TestHost
-import com.lorvidor.fizbot.ui.activities.account.AccountSteps.alert
-import com.lorvidor.fizbot.ui.activities.account.AccountSteps.next
+import com.lorvidor.fizbot.ui.ScreenKit.alertTitle
+import com.lorvidor.fizbot.ui.ScreenKit.next
+import com.lorvidor.fizbot.ui.ScreenKit.tap
 import com.lorvidor.fizbot.ui.activities.account.AccountSteps.profile
-import com.lorvidor.fizbot.ui.activities.account.AccountSteps.tap
 import com.lorvidor.fizbot.ui.lists.color.ColorAdapter
 import fragment.FragmentUser
 import org.junit.Assert.assertEquals
@@ -59,7 +59,7 @@ class ActivityPresentationSettingsTest {
         assertEquals("Gayrimenkul Danışmanı", field(s, R.id.txtJobTitle).text.toString())
         field(s, R.id.txtMykLicenceNo).setText("1".repeat(51))
         s.findViewById<Button>(R.id.btnSave).performClick()
-        assertEquals(s.getString(R.string.settings_presentation_customize_page_licence_number_error), alert(s))
+        assertEquals(s.getString(R.string.settings_presentation_customize_page_licence_number_error), alertTitle(s))
         assertFalse(s.isFinishing)
     }
 }

@@ -13,10 +13,9 @@ import com.lorvidor.fizbot.AppTestRunner
 import com.lorvidor.fizbot.R
 import com.lorvidor.fizbot.TestHost
 import com.lorvidor.fizbot.helpers.UtilPreferences
-import com.lorvidor.fizbot.ui.activities.account.AccountSteps.dialog
-import com.lorvidor.fizbot.ui.activities.account.AccountSteps.next
+import com.lorvidor.fizbot.ui.ScreenKit.fragment
 import com.lorvidor.fizbot.ui.activities.account.AccountSteps.profile
-import com.lorvidor.fizbot.ui.activities.account.AccountSteps.tap
+import com.lorvidor.fizbot.ui.ScreenKit.tap
 import com.lorvidor.fizbot.ui.activities.account.myk.ActivityMykSettings
 import com.lorvidor.fizbot.ui.activities.intro.ActivitySplash
 import com.lorvidor.fizbot.ui.components.LayoutProfileSectionView
@@ -94,14 +93,14 @@ class ActivityProfileTest {
     fun currencyAndTimeZoneAreSavedOnTheServer() {
         val p = profile("2")
         row(p, R.id.txtCurrency).performClick()
-        val currencies = dialog(p, CurrencySelectDialog::class.java).requireView().findViewById<RecyclerView>(R.id.recyclerView)
+        val currencies = fragment<CurrencySelectDialog>(p).requireView().findViewById<RecyclerView>(R.id.recyclerView)
         TestHost.waitUntil { (currencies.adapter?.itemCount ?: 0) == 4 }
         tap(currencies, 2)
         TestHost.waitUntil { text(p, R.id.txtCurrency) == "EUR ( € )" }
         assertEquals("EUR", me(p).settings()!!.fragments().fragmentUserSettings().currency()!!.key())
 
         row(p, R.id.txtTimeZone).performClick()
-        val zones = dialog(p, TimeZoneSelectDialog::class.java).requireView().findViewById<RecyclerView>(R.id.recyclerView)
+        val zones = fragment<TimeZoneSelectDialog>(p).requireView().findViewById<RecyclerView>(R.id.recyclerView)
         TestHost.waitUntil { (zones.adapter?.itemCount ?: 0) == 4 }
         tap(zones, 1)
         TestHost.waitUntil { text(p, R.id.txtTimeZone) == "(GMT+00:00) London" }
@@ -112,7 +111,7 @@ class ActivityProfileTest {
     fun aNewAppLanguageIsSavedAndTheAppRestarts() {
         val p = profile("2")
         row(p, R.id.txtLanguage).performClick()
-        val languages = dialog(p, LanguageSelectDialog::class.java).requireView().findViewById<RecyclerView>(R.id.recyclerView)
+        val languages = fragment<LanguageSelectDialog>(p).requireView().findViewById<RecyclerView>(R.id.recyclerView)
         tap(languages, 0) // English
         TestHost.waitUntil { p.isFinishing }
         assertEquals(ActivitySplash::class.java.name, shadowOf(p).nextStartedActivity.component?.className)

@@ -6,8 +6,8 @@ import android.widget.EditText
 import com.lorvidor.fizbot.AppTestRunner
 import com.lorvidor.fizbot.R
 import com.lorvidor.fizbot.TestHost
-import com.lorvidor.fizbot.ui.activities.account.AccountSteps.alert
-import com.lorvidor.fizbot.ui.activities.account.AccountSteps.next
+import com.lorvidor.fizbot.ui.ScreenKit.alertTitle
+import com.lorvidor.fizbot.ui.ScreenKit.next
 import com.lorvidor.fizbot.ui.activities.account.AccountSteps.profile
 import fragment.FragmentUser
 import org.junit.Assert.assertEquals
@@ -41,7 +41,7 @@ class ActivityUpdateEmailTest {
         val e = open()
         e.findViewById<EditText>(R.id.txtMail).setText("ece.kaya")
         e.findViewById<Button>(R.id.btnSave).performClick()
-        assertEquals(e.getString(R.string.settings_mail_change_page_validation_email), alert(e))
+        assertEquals(e.getString(R.string.settings_mail_change_page_validation_email), alertTitle(e))
         assertFalse(e.isFinishing)
     }
 }

@@ -7,8 +7,8 @@ import android.widget.TextView
 import com.lorvidor.fizbot.AppTestRunner
 import com.lorvidor.fizbot.R
 import com.lorvidor.fizbot.TestHost
-import com.lorvidor.fizbot.ui.activities.account.AccountSteps.alert
-import com.lorvidor.fizbot.ui.activities.account.AccountSteps.next
+import com.lorvidor.fizbot.ui.ScreenKit.alertTitle
+import com.lorvidor.fizbot.ui.ScreenKit.next
 import com.lorvidor.fizbot.ui.activities.account.AccountSteps.profile
 import fragment.FragmentUser
 import org.junit.Assert.assertEquals
@@ -45,6 +45,6 @@ class ActivityUpdateSocialAccountsTest {
         val s = open(R.id.txtLinkedin)
         s.findViewById<EditText>(R.id.txtAccount).setText("")
         s.findViewById<Button>(R.id.btnSave).performClick()
-        assertEquals(s.getString(R.string.settings_social_account_change_page_validation), alert(s))
+        assertEquals(s.getString(R.string.settings_social_account_change_page_validation), alertTitle(s))
     }
 }

@@ -6,9 +6,9 @@ import androidx.recyclerview.widget.RecyclerView
 import com.lorvidor.fizbot.AppTestRunner
 import com.lorvidor.fizbot.R
 import com.lorvidor.fizbot.helpers.utils.StaticVariables
-import com.lorvidor.fizbot.ui.activities.account.AccountSteps.next
+import com.lorvidor.fizbot.ui.ScreenKit.next
+import com.lorvidor.fizbot.ui.ScreenKit.tap
 import com.lorvidor.fizbot.ui.activities.account.AccountSteps.profile
-import com.lorvidor.fizbot.ui.activities.account.AccountSteps.tap
 import com.lorvidor.fizbot.ui.components.LayoutToolBarView
 import org.junit.Assert.assertEquals
 import org.junit.Test

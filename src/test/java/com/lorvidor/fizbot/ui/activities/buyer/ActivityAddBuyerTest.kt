@@ -10,11 +10,12 @@ import com.lorvidor.fizbot.R
 import com.lorvidor.fizbot.TestHost
 import com.lorvidor.fizbot.data.model.buyer.Buyer
 import com.lorvidor.fizbot.data.network.BuyerService
-import com.lorvidor.fizbot.ui.activities.buyer.BuyerScreens.alertTitle
-import com.lorvidor.fizbot.ui.activities.buyer.BuyerScreens.dialog
-import com.lorvidor.fizbot.ui.activities.buyer.BuyerScreens.next
-import com.lorvidor.fizbot.ui.activities.buyer.BuyerScreens.row
-import com.lorvidor.fizbot.ui.activities.buyer.BuyerScreens.texts
+import com.lorvidor.fizbot.ui.ScreenKit
+import com.lorvidor.fizbot.ui.ScreenKit.alertTitle
+import com.lorvidor.fizbot.ui.ScreenKit.fragment
+import com.lorvidor.fizbot.ui.ScreenKit.next
+import com.lorvidor.fizbot.ui.ScreenKit.row
+import com.lorvidor.fizbot.ui.ScreenKit.texts
 import com.lorvidor.fizbot.ui.activities.tracking.buyer.ActivityBuyerTracking
 import com.lorvidor.fizbot.ui.components.LayoutBuyerListView
 import com.lorvidor.fizbot.ui.dialogs.selectables.TypeGroupSelectDialog
@@ -30,10 +31,10 @@ class ActivityAddBuyerTest {
     private val app = RuntimeEnvironment.getApplication()
 
     @Before
-    fun signIn() = BuyerScreens.signedInAndPaid()
+    fun signIn() { ScreenKit.main("2") }
 
     @After
-    fun close() = BuyerScreens.closeAll()
+    fun close() = ScreenKit.closeAll()
 
     private fun buyer(id: String): Buyer {
         var buyer: Buyer? = null
@@ -58,15 +59,15 @@ class ActivityAddBuyerTest {
         form.type(R.id.buyer_phone, phone)
         add.findViewById<View>(R.id.tenureFilter).findViewById<View>(R.id.btn2).performClick()
         add.findViewById<View>(R.id.txtTypeGroup).performClick()
-        TestHost.waitUntil { dialog<TypeGroupSelectDialog>()?.let { texts(it.requireView().findViewById(R.id.recyclerView), R.id.txtValue).isNotEmpty() } == true }
-        val groups = dialog<TypeGroupSelectDialog>()!!.requireView().findViewById<RecyclerView>(R.id.recyclerView)
+        TestHost.waitUntil { texts(fragment<TypeGroupSelectDialog>().requireView().findViewById(R.id.recyclerView), R.id.txtValue).isNotEmpty() }
+        val groups = fragment<TypeGroupSelectDialog>().requireView().findViewById<RecyclerView>(R.id.recyclerView)
         row(groups, texts(groups, R.id.txtValue).indexOf("Daire")).performClick()
         TestHost.waitUntil { add.findViewById<TextView>(R.id.txtType).text.contains("Daire") }
         add.findViewById<View>(R.id.roomFilter).findViewById<View>(R.id.btn2).performClick()
         add.findViewById<View>(R.id.priceContainer).type(R.id.txtField2, "9000000")
         add.findViewById<View>(R.id.areaContainer).type(R.id.txtField1, "90")
         BuyerScreens.tapMap(add)
-        val place = next(add, ActivityUpsertBuyerLocation::class.java)
+        val place = next<ActivityUpsertBuyerLocation>(add)
         place.findViewById<SeekBar>(R.id.seekBar_range).progress = 1000
         BuyerScreens.tapMap(place)
         place.findViewById<View>(R.id.btnSave).performClick()
@@ -75,14 +76,14 @@ class ActivityAddBuyerTest {
 
     @Test
     fun aNewBuyerWithItsDemandIsStoredAndHeadsTheBuyerList() {
-        val tracking = BuyerScreens.start(ActivityBuyerTracking::class.java)
+        val tracking = ScreenKit.start<ActivityBuyerTracking>()
         val list = tracking.findViewById<LayoutBuyerListView>(R.id.buyerListView).findViewById<RecyclerView>(R.id.recyclerView)
         tracking.findViewById<View>(R.id.add_buyer_btn).performClick()
-        val add = next(tracking, ActivityAddBuyer::class.java)
+        val add = next<ActivityAddBuyer>(tracking)
         fill(add, "Zeynep Kurt", "537 123 45 67")
         add.findViewById<View>(R.id.btnSave).performClick()
         assertEquals(app.getString(R.string.buyer_tracking_upsert_buyer_page_create_successfull), alertTitle())
-        BuyerScreens.tapAlert(0)
+        ScreenKit.tapAlert()
         TestHost.waitUntil { texts(list, R.id.buyer_name).firstOrNull()?.trim() == "Zeynep Kurt" }
 
         val id = (list.adapter as com.lorvidor.fizbot.ui.lists.buyer.BuyerAdapter).list.first().id.toString()
@@ -96,10 +97,10 @@ class ActivityAddBuyerTest {
 
     @Test
     fun theFormAsksForANameAndRefusesAPhoneAlreadyInMyBuyers() {
-        val add = BuyerScreens.start(ActivityAddBuyer::class.java)
+        val add = ScreenKit.start<ActivityAddBuyer>()
         add.findViewById<View>(R.id.btnSave).performClick()
         assertEquals(app.getString(R.string.buyer_tracking_upsert_buyer_page_name_alert), alertTitle())
-        BuyerScreens.tapAlert(0)
+        ScreenKit.tapAlert()
 
         fill(add, "Kerem Bey", "536 555 66 77")
         add.findViewById<View>(R.id.btnSave).performClick()
@@ -108,7 +109,7 @@ class ActivityAddBuyerTest {
 
     @Test
     fun editingABuyerKeepsItsTypesAndStoresTheNewFigures() {
-        val edit = BuyerScreens.start(ActivityAddBuyer::class.java, android.content.Intent(app, ActivityAddBuyer::class.java).putExtra("buyerId", "5"))
+        val edit = ScreenKit.start<ActivityAddBuyer> { putExtra("buyerId", "5") }
         TestHost.waitUntil { edit.findViewById<TextView>(R.id.txtType).text.contains("Daire") && edit.findViewById<EditText>(R.id.buyer_name).text.isNotEmpty() }
         edit.findViewById<View>(R.id.priceContainer).type(R.id.txtField2, "13000000")
         edit.findViewById<View>(R.id.btnSave).performClick()

@@ -8,10 +8,11 @@ import com.lorvidor.fizbot.R
 import com.lorvidor.fizbot.TestHost
 import com.lorvidor.fizbot.data.model.buyer.Buyer
 import com.lorvidor.fizbot.data.network.BuyerService
-import com.lorvidor.fizbot.ui.activities.buyer.BuyerScreens.alertTitle
-import com.lorvidor.fizbot.ui.activities.buyer.BuyerScreens.next
-import com.lorvidor.fizbot.ui.activities.buyer.BuyerScreens.row
-import com.lorvidor.fizbot.ui.activities.buyer.BuyerScreens.texts
+import com.lorvidor.fizbot.ui.ScreenKit
+import com.lorvidor.fizbot.ui.ScreenKit.alertTitle
+import com.lorvidor.fizbot.ui.ScreenKit.next
+import com.lorvidor.fizbot.ui.ScreenKit.row
+import com.lorvidor.fizbot.ui.ScreenKit.texts
 import com.lorvidor.fizbot.ui.activities.tracking.buyer.ActivityBuyerTracking
 import com.lorvidor.fizbot.ui.components.LayoutBuyerListView
 import com.lorvidor.fizbot.ui.components.LayoutListingListView
@@ -29,18 +30,18 @@ class ActivityBuyerDetailTest {
     private val app = RuntimeEnvironment.getApplication()
 
     @Before
-    fun signIn() = BuyerScreens.signedInAndPaid()
+    fun signIn() { ScreenKit.main("2") }
 
     @After
-    fun close() = BuyerScreens.closeAll()
+    fun close() = ScreenKit.closeAll()
 
     /** Opens the detail of the buyer named [name] from its row in buyer tracking. */
     private fun openFromTracking(name: String): ActivityBuyerDetail {
-        val tracking = BuyerScreens.start(ActivityBuyerTracking::class.java)
+        val tracking = ScreenKit.start<ActivityBuyerTracking>()
         val list = tracking.findViewById<LayoutBuyerListView>(R.id.buyerListView).findViewById<RecyclerView>(R.id.recyclerView)
         TestHost.waitUntil { texts(list, R.id.buyer_name).contains(name) }
         row(list, texts(list, R.id.buyer_name).indexOf(name)).findViewById<View>(R.id.detail_container).performClick()
-        val detail = next(tracking, ActivityBuyerDetail::class.java)
+        val detail = next<ActivityBuyerDetail>(tracking)
         TestHost.waitUntil { detail.findViewById<TextView>(R.id.name_text_view).text.isNotBlank() }
         return detail
     }
@@ -63,7 +64,7 @@ class ActivityBuyerDetailTest {
         val detail = openFromTracking("Kerem Erdem")
         detail.findViewById<View>(R.id.edit_btn).performClick()
         assertEquals(app.getString(R.string.buyer_detail_page_update_title), alertTitle())
-        BuyerScreens.tapAlert(2)
+        ScreenKit.tapAlert(i = 2)
         TestHost.waitUntil { detail.isFinishing }
 
         var stored: Buyer? = null

@@ -2,7 +2,7 @@ package com.lorvidor.fizbot.ui.activities.buyer
 
 import android.app.DownloadManager
 import android.content.Context
-import android.content.Intent
+import com.lorvidor.fizbot.ui.ScreenKit
 import com.lorvidor.fizbot.AppTestRunner
 import com.lorvidor.fizbot.R
 import com.lorvidor.fizbot.TestHost
@@ -23,12 +23,12 @@ class ActivityBuyerInstagramTest {
     private val app = RuntimeEnvironment.getApplication()
 
     @Before
-    fun signIn() = BuyerScreens.signedInAndPaid()
+    fun signIn() { ScreenKit.main("2") }
 
     @After
-    fun close() = BuyerScreens.closeAll()
+    fun close() = ScreenKit.closeAll()
 
-    private fun open(buyerId: String) = BuyerScreens.start(ActivityBuyerInstagram::class.java, Intent(app, ActivityBuyerInstagram::class.java).putExtra("buyerId", buyerId))
+    private fun open(buyerId: String) = ScreenKit.start<ActivityBuyerInstagram> { putExtra("buyerId", buyerId) }
 
     @Test
     fun thePostIsMadeInTheChosenColourAndHandedToTheDownloadManager() {
@@ -45,8 +45,8 @@ class ActivityBuyerInstagramTest {
     @Test
     fun aBuyerTheServerDoesNotKnowShowsTheErrorAndCloses() {
         val screen = open("999")
-        assertEquals(app.getString(R.string.shared_unexpected_error), BuyerScreens.alertTitle())
-        BuyerScreens.tapAlert(0)
+        assertEquals(app.getString(R.string.shared_unexpected_error), ScreenKit.alertTitle())
+        ScreenKit.tapAlert()
         assertTrue(screen.isFinishing)
     }
 }

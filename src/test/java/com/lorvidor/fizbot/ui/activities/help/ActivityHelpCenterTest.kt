@@ -8,10 +8,10 @@ import com.lorvidor.fizbot.AppTestRunner
 import com.lorvidor.fizbot.R
 import com.lorvidor.fizbot.TestHost
 import com.lorvidor.fizbot.helpers.notification.RoutingHelper
-import com.lorvidor.fizbot.ui.activities.account.AccountSteps.alert
-import com.lorvidor.fizbot.ui.activities.account.AccountSteps.main
-import com.lorvidor.fizbot.ui.activities.account.AccountSteps.next
-import com.lorvidor.fizbot.ui.activities.account.AccountSteps.tap
+import com.lorvidor.fizbot.ui.ScreenKit.alertTitle
+import com.lorvidor.fizbot.ui.ScreenKit.main
+import com.lorvidor.fizbot.ui.ScreenKit.next
+import com.lorvidor.fizbot.ui.ScreenKit.tap
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -48,7 +48,7 @@ class ActivityHelpCenterTest {
         assertEquals(2, list.adapter!!.itemCount)
         tap(list, 0)
         assertEquals("Alıcı eşleştirme", list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<TextView>(R.id.zoom_title_text).text.toString())
-        assertEquals("FIZBOT", alert(t))
+        assertEquals("FIZBOT", alertTitle(t))
     }
 
     @Test

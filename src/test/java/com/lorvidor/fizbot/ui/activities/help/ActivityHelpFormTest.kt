@@ -7,10 +7,10 @@ import com.lorvidor.fizbot.AppTestRunner
 import com.lorvidor.fizbot.R
 import com.lorvidor.fizbot.TestHost
 import com.lorvidor.fizbot.helpers.notification.RoutingHelper
-import com.lorvidor.fizbot.ui.activities.account.AccountSteps.alert
-import com.lorvidor.fizbot.ui.activities.account.AccountSteps.main
-import com.lorvidor.fizbot.ui.activities.account.AccountSteps.next
-import com.lorvidor.fizbot.ui.activities.account.AccountSteps.okay
+import com.lorvidor.fizbot.ui.ScreenKit.alertTitle
+import com.lorvidor.fizbot.ui.ScreenKit.main
+import com.lorvidor.fizbot.ui.ScreenKit.next
+import com.lorvidor.fizbot.ui.ScreenKit.tapAlert
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -38,8 +38,8 @@ class ActivityHelpFormTest {
     fun aBugReportIsSentAndTheFormCloses() {
         val f = open()
         send(f, "Harita açılmıyor")
-        assertEquals(f.getString(R.string.help_bug_feature_request_page_success_message), alert(f))
-        okay(f)
+        assertEquals(f.getString(R.string.help_bug_feature_request_page_success_message), alertTitle(f))
+        tapAlert(f)
         assertTrue(f.isFinishing)
     }
 
@@ -47,7 +47,7 @@ class ActivityHelpFormTest {
     fun anEmptyDescriptionIsRefusedOnTheScreen() {
         val f = open()
         send(f, "")
-        assertEquals(f.getString(R.string.help_bug_feature_request_page_error), alert(f))
+        assertEquals(f.getString(R.string.help_bug_feature_request_page_error), alertTitle(f))
         assertFalse(f.isFinishing)
     }
 
@@ -55,7 +55,7 @@ class ActivityHelpFormTest {
     fun onlySpacesReachTheServerWhichRefusesThem() {
         val f = open()
         send(f, "   ")
-        assertEquals(f.getString(R.string.shared_unexpected_error), alert(f))
+        assertEquals(f.getString(R.string.shared_unexpected_error), alertTitle(f))
         assertFalse(f.isFinishing)
     }
 }

@@ -9,10 +9,10 @@ import androidx.recyclerview.widget.RecyclerView
 import com.lorvidor.fizbot.AppTestRunner
 import com.lorvidor.fizbot.R
 import com.lorvidor.fizbot.TestHost
+import com.lorvidor.fizbot.ui.ScreenKit.fragment
+import com.lorvidor.fizbot.ui.ScreenKit.next
+import com.lorvidor.fizbot.ui.ScreenKit.tap
 import com.lorvidor.fizbot.ui.activities.ActivityMain
-import com.lorvidor.fizbot.ui.activities.account.AccountSteps.dialog
-import com.lorvidor.fizbot.ui.activities.account.AccountSteps.next
-import com.lorvidor.fizbot.ui.activities.account.AccountSteps.tap
 import com.lorvidor.fizbot.ui.activities.intro.global.ActivityLogin
 import com.lorvidor.fizbot.ui.dialogs.selectables.LanguageSelectDialog
 import com.lorvidor.fizbot.ui.fragments.intro.FragmentWelcome
@@ -41,7 +41,7 @@ class ActivityIntroTest {
         val intro = intro()
         assertEquals(intro.getString(R.string.select_app_language_popover_english), language(intro))
         welcome(intro).requireView().findViewById<LinearLayout>(R.id.llSelectLanguage).performClick()
-        tap(dialog(intro, LanguageSelectDialog::class.java).requireView().findViewById<RecyclerView>(R.id.recyclerView), 1)
+        tap(fragment<LanguageSelectDialog>(intro).requireView().findViewById<RecyclerView>(R.id.recyclerView), 1)
         assertTrue(intro.isFinishing)
         val again = next<ActivityIntro>(next<ActivitySplash>(intro))
         TestHost.waitUntil { welcome(again).view != null }

@@ -5,7 +5,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.lorvidor.fizbot.AppTestRunner
 import com.lorvidor.fizbot.R
-import com.lorvidor.fizbot.ui.activities.listing.ListingScreens.next
+import com.lorvidor.fizbot.ui.ScreenKit.next
 import com.lorvidor.fizbot.ui.activities.listing.ListingScreens.open
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -18,7 +18,7 @@ class ActivityListingHistoryTest {
     fun theHistoryCountsPriceChangesCallsAndNotesByTab() {
         val a = open(2)
         a.findViewById<View>(R.id.lnrHistoryDetail).performClick()
-        val h = next(a, ActivityListingHistory::class.java)
+        val h = next<ActivityListingHistory>(a)
         val list = h.findViewById<RecyclerView>(R.id.recyclerView)
         assertEquals("1", h.findViewById<TextView>(R.id.txtTab3).text.toString())
         assertEquals("2", h.findViewById<TextView>(R.id.txtTab4).text.toString())

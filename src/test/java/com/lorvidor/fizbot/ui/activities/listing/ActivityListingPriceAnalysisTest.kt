@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.lorvidor.fizbot.AppTestRunner
 import com.lorvidor.fizbot.R
 import com.lorvidor.fizbot.TestHost
-import com.lorvidor.fizbot.ui.activities.listing.ListingScreens.next
+import com.lorvidor.fizbot.ui.ScreenKit.next
 import com.lorvidor.fizbot.ui.activities.listing.ListingScreens.open
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -22,13 +22,13 @@ class ActivityListingPriceAnalysisTest {
         val a = open(14)
         val rate = a.findViewById<TextView>(R.id.txtAnalysisRate).text.toString()
         a.findViewById<View>(R.id.lnrAnalysisDetail).performClick()
-        val p = next(a, ActivityListingPriceAnalysis::class.java)
+        val p = next<ActivityListingPriceAnalysis>(a)
         assertTrue(p.findViewById<TextView>(R.id.txtAnalysisRate).text.startsWith(rate.substringAfter(" ")))
         val rows = p.findViewById<RecyclerView>(R.id.recyclerView)
         TestHost.waitUntil { rows.adapter!!.itemCount > 0 }
         p.findViewById<View>(R.id.btnMap).performClick()
         val ids = shadowOf(p).peekNextStartedActivity().getIntegerArrayListExtra("listingIdList")!!
-        val m = next(p, ActivityListingMapListings::class.java)
+        val m = next<ActivityListingMapListings>(p)
         TestHost.waitUntil { m.listings.isNotEmpty() }
         assertEquals(ids.sorted(), m.listings.map { it.id!! }.sorted())
     }

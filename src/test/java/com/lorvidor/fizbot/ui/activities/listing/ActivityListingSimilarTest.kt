@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.lorvidor.fizbot.AppTestRunner
 import com.lorvidor.fizbot.R
 import com.lorvidor.fizbot.TestHost
-import com.lorvidor.fizbot.ui.activities.listing.ListingScreens.next
+import com.lorvidor.fizbot.ui.ScreenKit.next
 import com.lorvidor.fizbot.ui.activities.listing.ListingScreens.open
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -21,7 +21,7 @@ class ActivityListingSimilarTest {
         val a = open(14)
         val total = a.findViewById<TextView>(R.id.txtTotalSimilar).text.toString()
         a.findViewById<View>(R.id.lnrSimilarDetail).performClick()
-        val s = next(a, ActivityListingSimilar::class.java)
+        val s = next<ActivityListingSimilar>(a)
         assertEquals(total, s.findViewById<TextView>(R.id.txtTotalListing).text.toString())
         val rows = s.findViewById<RecyclerView>(R.id.recyclerView)
         TestHost.waitUntil { rows.adapter!!.itemCount == total.toInt() }

@@ -5,7 +5,7 @@ import android.view.View
 import android.widget.TextView
 import com.lorvidor.fizbot.AppTestRunner
 import com.lorvidor.fizbot.R
-import com.lorvidor.fizbot.ui.activities.listing.ListingScreens.next
+import com.lorvidor.fizbot.ui.ScreenKit.next
 import com.lorvidor.fizbot.ui.activities.listing.ListingScreens.open
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -19,7 +19,7 @@ class ActivityListingSourceDetailTest {
     fun theSourceShowsTheContactAndOpensTheListingPage() {
         val a = open(1)
         a.findViewById<View>(R.id.lnrDetail).performClick()
-        val s = next(a, ActivityListingSourceDetail::class.java)
+        val s = next<ActivityListingSourceDetail>(a)
         assertEquals("Ayşe Çelik", s.findViewById<TextView>(R.id.txtTitleDescp).text.toString())
         assertEquals("Bölge Emlak", s.findViewById<TextView>(R.id.txtDescription).text.toString())
         assertEquals("Şişli Satılık 2+1 Daire", s.findViewById<TextView>(R.id.txtTitleLabel).text.toString())

@@ -9,9 +9,9 @@ import com.lorvidor.fizbot.AppTestRunner
 import com.lorvidor.fizbot.R
 import com.lorvidor.fizbot.TestHost
 import com.lorvidor.fizbot.helpers.extensions.localized
+import com.lorvidor.fizbot.ui.ScreenKit
 import com.lorvidor.fizbot.ui.activities.listing.ListingScreens.fetch
 import com.lorvidor.fizbot.ui.activities.listing.ListingScreens.open
-import com.lorvidor.fizbot.ui.dialogs.AlertViewDialog
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -69,11 +69,10 @@ class ActivityListingTest {
 
     @Test
     fun anUnknownListingShowsTheErrorAndClosesOnOkay() {
-        ListingScreens.signIn()
+        ScreenKit.signIn(session = true)
         val a = org.robolectric.Robolectric.buildActivity(ActivityListing::class.java, android.content.Intent().putExtra("listingId", "9999")).setup().get()
-        val alert = ListingScreens.dialog<AlertViewDialog>(a)
-        assertEquals(R.string.shared_unexpected_error.localized(), alert.requireView().findViewById<TextView>(R.id.txtTitle).text.toString())
-        (alert.requireView().findViewById<android.widget.LinearLayout>(R.id.buttonContainer).getChildAt(0)).performClick()
+        assertEquals(R.string.shared_unexpected_error.localized(), ScreenKit.alertTitle(a))
+        ScreenKit.tapAlert(a)
         assertTrue(a.isFinishing)
     }
 

@@ -1,7 +1,6 @@
 package com.lorvidor.fizbot.ui.activities.listing
 
 import android.view.View
-import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.lorvidor.fizbot.AppTestRunner
@@ -10,11 +9,11 @@ import com.lorvidor.fizbot.TestHost
 import com.lorvidor.fizbot.shared.objects.ModelListing
 import com.lorvidor.fizbot.helpers.extensions.localized
 import com.lorvidor.fizbot.helpers.ui.SendListingHelper
-import com.lorvidor.fizbot.ui.activities.listing.ListingScreens.dialog
 import com.lorvidor.fizbot.ui.activities.listing.ListingScreens.fetch
-import com.lorvidor.fizbot.ui.activities.listing.ListingScreens.next
+import com.lorvidor.fizbot.ui.ScreenKit.tapAlert
+import com.lorvidor.fizbot.ui.ScreenKit.alertTitle
+import com.lorvidor.fizbot.ui.ScreenKit.next
 import com.lorvidor.fizbot.ui.activities.listing.ListingScreens.open
-import com.lorvidor.fizbot.ui.dialogs.AlertViewDialog
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -24,16 +23,13 @@ import org.robolectric.RuntimeEnvironment
 class ActivityUpdateListingTest {
     private val basket = SendListingHelper(RuntimeEnvironment.getApplication())
 
-    private fun alertTitle(d: AlertViewDialog) = d.requireView().findViewById<TextView>(R.id.txtTitle).text.toString()
-
     @Test
     fun anotherAgentsListingIsCopiedIntoMyPortfolioAndTheBasket() {
         val a = open(14)
         a.findViewById<View>(R.id.viewSend).performClick()
-        val alert = dialog<AlertViewDialog>(a)
-        assertEquals(R.string.listing_detail_page_not_own_listing.localized(), alertTitle(alert))
-        alert.requireView().findViewById<LinearLayout>(R.id.buttonContainer).getChildAt(0).performClick()
-        val u = next(a, ActivityUpdateListing::class.java)
+        assertEquals(R.string.listing_detail_page_not_own_listing.localized(), alertTitle(a))
+        tapAlert(a)
+        val u = next<ActivityUpdateListing>(a)
         val photos = u.findViewById<RecyclerView>(R.id.recyclerView)
         TestHost.waitUntil { u.findViewById<TextView>(R.id.txtTitle).text.isNotEmpty() && (photos.adapter?.itemCount ?: 0) > 1 }
         u.findViewById<TextView>(R.id.txtTitle).text = "Ataşehir 1+1 near the metro"
@@ -54,11 +50,11 @@ class ActivityUpdateListingTest {
         val a = open(14)
         basket.addListing(fetch(14), 14)
         a.findViewById<View>(R.id.viewSend).performClick()
-        assertEquals(R.string.listing_detail_page_added_listing_before.localized(), alertTitle(dialog(a)))
+        assertEquals(R.string.listing_detail_page_added_listing_before.localized(), alertTitle(a))
         val rental = open(4)
         rental.findViewById<View>(R.id.lnrHistoryDetail).performClick()
-        val h = next(rental, ActivityListingHistory::class.java)
+        val h = next<ActivityListingHistory>(rental)
         h.findViewById<View>(R.id.viewSend).performClick()
-        assertEquals(R.string.listing_detail_page_send_listing_tenure_error.localized(), alertTitle(dialog(h)))
+        assertEquals(R.string.listing_detail_page_send_listing_tenure_error.localized(), alertTitle(h))
     }
 }

@@ -8,7 +8,7 @@ import com.lorvidor.fizbot.AppTestRunner
 import com.lorvidor.fizbot.R
 import com.lorvidor.fizbot.TestHost
 import com.lorvidor.fizbot.data.model.listing.ListingPageType
-import com.lorvidor.fizbot.ui.MainScreenKit
+import com.lorvidor.fizbot.ui.ScreenKit
 import com.lorvidor.fizbot.ui.activities.ActivityMain
 import com.lorvidor.fizbot.ui.components.LayoutListingListView
 import com.lorvidor.fizbot.ui.components.LayoutTabMenuView
@@ -43,7 +43,7 @@ class ActivityFilterListingsTest {
         val (main, map) = FragmentSearchListingsTest.openMap()
         val before = map.mapHelper!!.listings.map { it.id }
         filter(main, map.requireView().findViewById(R.id.filterBtn)) { it.findViewById<EditText>(R.id.txtMaxPrice).setText("5000000") }
-        MainScreenKit.waitWithClock { map.mapHelper!!.listings.map { it.id } != before }
+        ScreenKit.waitWithClock { map.mapHelper!!.listings.map { it.id } != before }
         // The seed's listings priced at most 5,000,000.
         assertTrue(map.mapHelper!!.listings.all { it.id in setOf(1, 2, 3, 4, 8, 12, 16, 20, 23, 24, 28) })
         assertTrue(map.mapHelper!!.listings.any { it.id == 1 })
@@ -54,7 +54,7 @@ class ActivityFilterListingsTest {
     fun theExpertiseMapKeepsTheMapToMyAreas() {
         val (main, map) = FragmentSearchListingsTest.openMap()
         filter(main, map.requireView().findViewById(R.id.filterBtn)) { it.findViewById<View>(R.id.toggleExpertArea).performClick() }
-        MainScreenKit.waitWithClock { map.listingPageType == ListingPageType.MapExpertArea && map.mapHelper!!.listings.isNotEmpty() }
+        ScreenKit.waitWithClock { map.listingPageType == ListingPageType.MapExpertArea && map.mapHelper!!.listings.isNotEmpty() }
         val metres = FloatArray(1)
         assertTrue(map.mapHelper!!.listings.all { Location.distanceBetween(41.048, 29.0, it.latitude!!, it.longitude!!, metres); metres[0] <= 4000 })
         assertTrue(map.mapHelper!!.listings.any { it.id == 1 })
@@ -62,8 +62,8 @@ class ActivityFilterListingsTest {
 
     @Test
     fun theFilterAppliesToMyListingsTab() {
-        val main = MainScreenKit.launchMain(tab = 3)
-        val page = MainScreenKit.fragment<FragmentOwnListings>(main).requireView()
+        val main = ScreenKit.main(tab = 3)
+        val page = ScreenKit.fragment<FragmentOwnListings>(main).requireView()
         val tabs = page.findViewById<LayoutTabMenuView>(R.id.tabMenuView)
         tabs.findViewById<View>(R.id.secondTabContainer).performClick()
         val tired = page.findViewById<LayoutListingListView>(R.id.tiredListingListView)

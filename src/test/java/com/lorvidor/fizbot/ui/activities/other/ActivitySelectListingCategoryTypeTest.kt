@@ -9,6 +9,7 @@ import com.lorvidor.fizbot.ApplicationClass
 import com.lorvidor.fizbot.AppTestRunner
 import com.lorvidor.fizbot.R
 import com.lorvidor.fizbot.TestHost
+import com.lorvidor.fizbot.ui.ScreenKit
 import com.lorvidor.fizbot.ui.components.filter.LayoutTypeFilter
 import com.lorvidor.fizbot.ui.dialogs.AlertViewDialog
 import org.junit.Assert.assertEquals
@@ -17,7 +18,6 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /** The picker as LayoutTypeFilter opens it; nothing in the app places that filter yet, so a bare screen hosts it here. */
@@ -28,8 +28,7 @@ class ActivitySelectListingCategoryTypeTest {
 
     @Before
     fun hostTheFilter() {
-        TestHost.signIn(RuntimeEnvironment.getApplication(), "1")
-        TestHost.server.markPaid("1")
+        ScreenKit.signIn()
         host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
         ApplicationClass.fragmentManager = host.supportFragmentManager
         filter = LayoutTypeFilter(host, null)

@@ -2,17 +2,19 @@ package com.lorvidor.fizbot.ui.activities.tools
 
 import android.view.View
 import android.widget.EditText
-import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.lorvidor.fizbot.AppTestRunner
 import com.lorvidor.fizbot.R
 import com.lorvidor.fizbot.TestHost
 import com.lorvidor.fizbot.helpers.extensions.localized
+import com.lorvidor.fizbot.ui.ScreenKit.alert
+import com.lorvidor.fizbot.ui.ScreenKit.alertTitle
+import com.lorvidor.fizbot.ui.ScreenKit.fragment
+import com.lorvidor.fizbot.ui.ScreenKit.next
+import com.lorvidor.fizbot.ui.ScreenKit.signIn
+import com.lorvidor.fizbot.ui.ScreenKit.tapAlert
 import com.lorvidor.fizbot.ui.activities.listing.ActivityListing
-import com.lorvidor.fizbot.ui.activities.listing.ListingScreens.dialog
-import com.lorvidor.fizbot.ui.activities.listing.ListingScreens.next
-import com.lorvidor.fizbot.ui.activities.listing.ListingScreens.signIn
 import com.lorvidor.fizbot.ui.dialogs.AlertViewDialog
 import com.lorvidor.fizbot.ui.dialogs.selectables.SourceSelectDialog
 import org.junit.Assert.assertEquals
@@ -26,7 +28,7 @@ import org.robolectric.Shadows.shadowOf
 class ActivityGetListingTest {
 
     private fun screen(): ActivityGetListing {
-        signIn()
+        signIn(session = true)
         return Robolectric.buildActivity(ActivityGetListing::class.java).setup().get()
     }
 
@@ -34,9 +36,9 @@ class ActivityGetListingTest {
     private fun fill(g: ActivityGetListing, number: String, tenure: Int, source: Int) {
         g.findViewById<EditText>(R.id.get_listing_text_view).setText(number)
         g.findViewById<View>(R.id.tenureOption).performClick()
-        dialog<AlertViewDialog>(g).requireView().findViewById<LinearLayout>(R.id.buttonContainer).getChildAt(tenure).performClick()
+        tapAlert(g, i = tenure)
         g.findViewById<View>(R.id.sourceOption).performClick()
-        val list = dialog<SourceSelectDialog>(g).requireView().findViewById<RecyclerView>(R.id.recyclerView)
+        val list = fragment<SourceSelectDialog>(g).requireView().findViewById<RecyclerView>(R.id.recyclerView)
         TestHost.waitUntil { list.adapter!!.itemCount == 3 }
         list.measure(0, 0); list.layout(0, 0, 1000, 3000)
         list.getChildAt(source).performClick()
@@ -51,7 +53,7 @@ class ActivityGetListingTest {
         g.findViewById<View>(R.id.get_listing_btn).performClick()
         TestHost.waitUntil { shadowOf(g).peekNextStartedActivity() != null }
         assertEquals(-1, g.sourceId)
-        val d = next(g, ActivityListing::class.java)
+        val d = next<ActivityListing>(g)
         TestHost.waitUntil { d.findViewById<TextView>(R.id.txtLocation).text.isNotEmpty() }
         assertEquals("İstanbul / Ataşehir", d.findViewById<TextView>(R.id.txtLocation).text.toString())
     }
@@ -60,9 +62,8 @@ class ActivityGetListingTest {
     fun anEmptyNumberAndAListingOfAnotherSourceAreRefused() {
         val g = screen()
         g.findViewById<View>(R.id.get_listing_btn).performClick()
-        val alert = dialog<AlertViewDialog>(g)
-        assertEquals(R.string.get_listing_page_listing_no_error.localized(), alert.requireView().findViewById<TextView>(R.id.txtTitle).text.toString())
-        alert.dismiss()
+        assertEquals(R.string.get_listing_page_listing_no_error.localized(), alertTitle(g))
+        alert(g).dismiss()
         fill(g, "7001918", 1, 0)
         g.findViewById<View>(R.id.get_listing_btn).performClick()
         TestHost.waitUntil { g.supportFragmentManager.fragments.any { it is AlertViewDialog && it.view != null } }

@@ -9,7 +9,7 @@ import com.lorvidor.fizbot.TestHost
 import com.lorvidor.fizbot.data.model.misc.Language
 import com.lorvidor.fizbot.data.network.MiscService
 import com.lorvidor.fizbot.events.LanguageEvent
-import com.lorvidor.fizbot.ui.activities.account.AccountSteps.tap
+import com.lorvidor.fizbot.ui.ScreenKit.tap
 import org.greenrobot.eventbus.EventBus
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue

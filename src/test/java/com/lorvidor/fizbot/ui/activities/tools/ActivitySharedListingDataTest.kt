@@ -8,8 +8,8 @@ import com.lorvidor.fizbot.data.model.listing.Listing
 import com.lorvidor.fizbot.data.model.listing.ListingPageType
 import com.lorvidor.fizbot.data.network.ListingService
 import com.lorvidor.fizbot.shared.enums.SortPageType
-import com.lorvidor.fizbot.ui.activities.listing.ListingScreens.next
-import com.lorvidor.fizbot.ui.activities.listing.ListingScreens.signIn
+import com.lorvidor.fizbot.ui.ScreenKit.next
+import com.lorvidor.fizbot.ui.ScreenKit.signIn
 import com.lorvidor.fizbot.ui.components.LayoutListingListView
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -21,10 +21,10 @@ class ActivitySharedListingDataTest {
 
     @Test
     fun myActiveListingsOpenAsTheSendScreenAsksForThem() {
-        signIn()
+        signIn(session = true)
         val host = Robolectric.buildActivity(Activity::class.java).setup().get()
         ListingService.openSharedListingPage(host, ArrayList<Listing>(), ListingPageType.OwnListings, null, "Own", null, null, SortPageType.StandartListings)
-        val s = next(host, ActivitySharedListingData::class.java)
+        val s = next<ActivitySharedListingData>(host)
         val list = s.findViewById<LayoutListingListView>(R.id.listingListView)
         TestHost.waitUntil { list.listingAdapter.list.isNotEmpty() }
         assertEquals(listOf(3, 19, 27), list.listingAdapter.list.map { it.id }.sortedBy { it })

@@ -6,7 +6,7 @@ import android.widget.TextView
 import com.lorvidor.fizbot.AppTestRunner
 import com.lorvidor.fizbot.R
 import com.lorvidor.fizbot.TestHost
-import com.lorvidor.fizbot.ui.activities.listing.ListingScreens.dialog
+import com.lorvidor.fizbot.ui.ScreenKit.fragment
 import com.lorvidor.fizbot.ui.activities.listing.ListingScreens.fetch
 import com.lorvidor.fizbot.ui.activities.listing.ListingScreens.open
 import org.junit.Assert.assertTrue
@@ -20,8 +20,8 @@ class ListingAlarmDialogTest {
     fun aFollowUpAlarmIsSetFromMoreWithItsNote() {
         val a = open(18)
         a.findViewById<View>(R.id.imgMore).performClick()
-        dialog<ListingMoreDialog>(a).requireView().findViewById<View>(R.id.lnrAlarm).performClick()
-        val d = dialog<ListingAlarmDialog>(a)
+        fragment<ListingMoreDialog>(a).requireView().findViewById<View>(R.id.lnrAlarm).performClick()
+        val d = fragment<ListingAlarmDialog>(a)
         assertTrue(d.date.isNotEmpty() && d.requireView().findViewById<TextView>(R.id.txtHour).text.isNotEmpty())
         d.requireView().findViewById<EditText>(R.id.txtNote).setText("Visit with the buyer")
         d.requireView().findViewById<View>(R.id.lnrSave).performClick()

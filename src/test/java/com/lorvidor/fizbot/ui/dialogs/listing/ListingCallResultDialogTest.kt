@@ -6,17 +6,17 @@ import android.os.Looper
 import android.telephony.TelephonyManager
 import android.view.View
 import android.widget.EditText
-import android.widget.TextView
 import com.lorvidor.fizbot.AppTestRunner
 import com.lorvidor.fizbot.R
 import com.lorvidor.fizbot.TestHost
 import com.lorvidor.fizbot.helpers.extensions.localized
 import com.lorvidor.fizbot.ui.activities.listing.ActivityListing
-import com.lorvidor.fizbot.ui.activities.listing.ListingScreens.dialog
+import com.lorvidor.fizbot.ui.ScreenKit.alertTitle
+import com.lorvidor.fizbot.ui.ScreenKit.alert
+import com.lorvidor.fizbot.ui.ScreenKit.fragment
 import com.lorvidor.fizbot.ui.activities.listing.ListingScreens.fetch
 import com.lorvidor.fizbot.ui.activities.listing.ListingScreens.open
 import com.lorvidor.fizbot.ui.activities.listing.ListingScreens.pickDate
-import com.lorvidor.fizbot.ui.dialogs.AlertViewDialog
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
@@ -37,14 +37,14 @@ class ListingCallResultDialogTest {
     private fun callAndHangUp(a: ActivityListing): ListingCallResultDialog {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_PHONE_STATE, Manifest.permission.CALL_PHONE)
         a.findViewById<View>(R.id.viewCall).performClick()
-        dialog<ListingCallsDialog>(a).requireView().findViewById<View>(R.id.lnrCall).performClick()
+        fragment<ListingCallsDialog>(a).requireView().findViewById<View>(R.id.lnrCall).performClick()
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(Intent.ACTION_CALL, shadowOf(a).nextStartedActivity.action)
         for (state in listOf(TelephonyManager.EXTRA_STATE_OFFHOOK, TelephonyManager.EXTRA_STATE_IDLE)) {
             a.sendBroadcast(Intent(TelephonyManager.ACTION_PHONE_STATE_CHANGED).putExtra(TelephonyManager.EXTRA_STATE, state))
             shadowOf(Looper.getMainLooper()).idle()
         }
-        return dialog(a)
+        return fragment(a)
     }
 
     /** The call-back reminders page's rows, as "listing id, type". */
@@ -78,9 +78,8 @@ class ListingCallResultDialogTest {
         v.findViewById<View>(R.id.lnrTransaction).performClick()
         assertEquals(View.VISIBLE, v.findViewById<View>(R.id.lnrTransactionView).visibility)
         v.findViewById<View>(R.id.lnrSave).performClick()
-        val alert = dialog<AlertViewDialog>(a)
-        assertEquals(R.string.listing_detail_call_result_page_source_error.localized(), alert.requireView().findViewById<TextView>(R.id.txtTitle).text.toString())
-        alert.dismiss()
+        assertEquals(R.string.listing_detail_call_result_page_source_error.localized(), alertTitle(a))
+        alert(a).dismiss()
         v.findViewById<View>(R.id.lnrScope2).performClick()
         v.findViewById<View>(R.id.lnrDate).performClick()
         pickDate()

@@ -7,11 +7,11 @@ import com.lorvidor.fizbot.AppTestRunner
 import com.lorvidor.fizbot.R
 import com.lorvidor.fizbot.TestHost
 import com.lorvidor.fizbot.helpers.extensions.localized
-import com.lorvidor.fizbot.ui.activities.listing.ListingScreens.dialog
+import com.lorvidor.fizbot.ui.ScreenKit.alertTitle
+import com.lorvidor.fizbot.ui.ScreenKit.fragment
 import com.lorvidor.fizbot.ui.activities.listing.ListingScreens.fetch
 import com.lorvidor.fizbot.ui.activities.listing.ListingScreens.open
 import com.lorvidor.fizbot.ui.activities.listing.ListingScreens.pickDate
-import com.lorvidor.fizbot.ui.dialogs.AlertViewDialog
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
@@ -24,10 +24,10 @@ class ListingTransactionDialogTest {
     fun aClosedDealIsRecordedEditedAndDeleted() {
         val a = open(22)
         a.findViewById<View>(R.id.imgMore).performClick()
-        val more = dialog<ListingMoreDialog>(a)
+        val more = fragment<ListingMoreDialog>(a)
         assertEquals(R.string.listing_detail_more_add_transaction.localized(), more.requireView().findViewById<TextView>(R.id.txtClosedText).text.toString())
         more.requireView().findViewById<View>(R.id.lnrClosed).performClick()
-        val add = dialog<ListingTransactionDialog>(a).requireView()
+        val add = fragment<ListingTransactionDialog>(a).requireView()
         add.findViewById<View>(R.id.lnrScope1).performClick()
         add.findViewById<View>(R.id.lnrDate).performClick()
         pickDate()
@@ -37,7 +37,7 @@ class ListingTransactionDialogTest {
         assertEquals(5800000.0, fetch(22).closedListingDeal!!.closedPrice!!, 0.5)
 
         a.findViewById<View>(R.id.btnUpdateTransaction).performClick()
-        val edit = dialog<ListingTransactionDialog>(a).requireView()
+        val edit = fragment<ListingTransactionDialog>(a).requireView()
         edit.findViewById<EditText>(R.id.txtClosedPrice).setText("5750000")
         edit.findViewById<View>(R.id.lnrSave).performClick()
         TestHost.waitUntil { fetch(22).closedListingDeal?.closedPrice == 5750000.0 }
@@ -45,7 +45,7 @@ class ListingTransactionDialogTest {
 
         TestHost.waitUntil { a.supportFragmentManager.fragments.none { it is ListingTransactionDialog && it.isAdded } }
         a.findViewById<View>(R.id.btnUpdateTransaction).performClick()
-        dialog<ListingTransactionDialog>(a).requireView().findViewById<View>(R.id.lnrDelete).performClick()
+        fragment<ListingTransactionDialog>(a).requireView().findViewById<View>(R.id.lnrDelete).performClick()
         TestHost.waitUntil { a.findViewById<View>(R.id.lnrTransaction).visibility == View.GONE }
         assertNull(fetch(22).closedListingDeal)
     }
@@ -54,13 +54,12 @@ class ListingTransactionDialogTest {
     fun aDealWithoutItsDateIsRefused() {
         val a = open(25)
         a.findViewById<View>(R.id.imgMore).performClick()
-        dialog<ListingMoreDialog>(a).requireView().findViewById<View>(R.id.lnrClosed).performClick()
-        val d = dialog<ListingTransactionDialog>(a).requireView()
+        fragment<ListingMoreDialog>(a).requireView().findViewById<View>(R.id.lnrClosed).performClick()
+        val d = fragment<ListingTransactionDialog>(a).requireView()
         d.findViewById<View>(R.id.lnrScope3).performClick()
         d.findViewById<EditText>(R.id.txtClosedPrice).setText("100")
         d.findViewById<View>(R.id.lnrSave).performClick()
-        val alert = dialog<AlertViewDialog>(a)
-        assertEquals(R.string.listing_detail_transaction_page_error_date.localized(), alert.requireView().findViewById<TextView>(R.id.txtTitle).text.toString())
+        assertEquals(R.string.listing_detail_transaction_page_error_date.localized(), alertTitle(a))
         assertNull(fetch(25).closedListingDeal)
     }
 }

@@ -8,10 +8,10 @@ import com.lorvidor.fizbot.AppTestRunner
 import com.lorvidor.fizbot.R
 import com.lorvidor.fizbot.TestHost
 import com.lorvidor.fizbot.helpers.extensions.localized
-import com.lorvidor.fizbot.ui.activities.listing.ListingScreens.dialog
+import com.lorvidor.fizbot.ui.ScreenKit.alertTitle
+import com.lorvidor.fizbot.ui.ScreenKit.fragment
 import com.lorvidor.fizbot.ui.activities.listing.ListingScreens.fetch
 import com.lorvidor.fizbot.ui.activities.listing.ListingScreens.open
-import com.lorvidor.fizbot.ui.dialogs.AlertViewDialog
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -23,11 +23,11 @@ class ListingUpsertNoteDialogTest {
     fun aNoteIsAddedEditedAndDeletedFromTheNotesList() {
         val a = open(10)
         a.findViewById<View>(R.id.lnrNotes).performClick()
-        val notes = dialog<ListingNotesDialog>(a)
+        val notes = fragment<ListingNotesDialog>(a)
         val list = notes.requireView().findViewById<RecyclerView>(R.id.recyclerView)
         assertEquals(1, list.adapter!!.itemCount)
         notes.requireView().findViewById<View>(R.id.lnrAddNote).performClick()
-        val add = dialog<ListingUpsertNoteDialog>(a)
+        val add = fragment<ListingUpsertNoteDialog>(a)
         add.requireView().findViewById<EditText>(R.id.txtNote).setText("Keys at the doorman")
         add.requireView().findViewById<View>(R.id.lnrUpsertNote).performClick()
         TestHost.waitUntil { list.adapter!!.itemCount == 2 }
@@ -43,7 +43,7 @@ class ListingUpsertNoteDialogTest {
         TestHost.waitUntil { list.adapter!!.itemCount == 2 && !edit.isAdded }
         list.layout(0, 0, 1000, 2000)
         list.getChildAt(list.childCount - 1).performClick()
-        val del = dialog<ListingUpsertNoteDialog>(a)
+        val del = fragment<ListingUpsertNoteDialog>(a)
         del.requireView().findViewById<View>(R.id.lnrDeleteNote).performClick()
         TestHost.waitUntil { list.adapter!!.itemCount == 1 }
         assertEquals(listOf("Hafta sonu gösterim için aranacak."), fetch(10).notes!!.map { it.note })
@@ -53,11 +53,10 @@ class ListingUpsertNoteDialogTest {
     fun anEmptyNoteIsRefused() {
         val a = open(3)
         a.findViewById<View>(R.id.lnrNotes).performClick()
-        val add = dialog<ListingUpsertNoteDialog>(a)
+        val add = fragment<ListingUpsertNoteDialog>(a)
         assertEquals(R.string.listing_detail_note_upsert_page_take_note.localized(), add.requireView().findViewById<TextView>(R.id.txtTitle).text.toString())
         add.requireView().findViewById<View>(R.id.lnrUpsertNote).performClick()
-        val alert = dialog<AlertViewDialog>(a)
-        assertEquals(R.string.listing_detail_note_upsert_page_note_error.localized(), alert.requireView().findViewById<TextView>(R.id.txtTitle).text.toString())
+        assertEquals(R.string.listing_detail_note_upsert_page_note_error.localized(), alertTitle(a))
         assertEquals(0, fetch(3).notes?.size ?: 0)
     }
 }

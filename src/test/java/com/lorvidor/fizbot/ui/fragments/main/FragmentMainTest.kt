@@ -7,7 +7,7 @@ import android.widget.TextView
 import com.lorvidor.fizbot.AppTestRunner
 import com.lorvidor.fizbot.R
 import com.lorvidor.fizbot.TestHost
-import com.lorvidor.fizbot.ui.MainScreenKit
+import com.lorvidor.fizbot.ui.ScreenKit
 import com.lorvidor.fizbot.ui.activities.account.ActivityProfile
 import com.lorvidor.fizbot.ui.activities.tracking.buyer.ActivityBuyerTracking
 import com.lorvidor.fizbot.ui.activities.tracking.listing.ActivityListingTracking
@@ -23,9 +23,9 @@ class FragmentMainTest {
 
     @Test
     fun homeShowsTheUnreadCountAndEachTileOpensItsScreen() {
-        val main = MainScreenKit.launchMain()
-        val home = MainScreenKit.fragment<FragmentMain>(main).requireView()
-        val unread = MainScreenKit.summary("WELCOME_SCREEN")["NEW_MESSAGES_COUNT"]
+        val main = ScreenKit.main()
+        val home = ScreenKit.fragment<FragmentMain>(main).requireView()
+        val unread = ScreenKit.summary("WELCOME_SCREEN")["NEW_MESSAGES_COUNT"]
         TestHost.waitUntil { home.findViewById<View>(R.id.messageCountView).visibility == View.VISIBLE }
         assertEquals(unread, home.findViewById<TextView>(R.id.messageCountText).text.toString())
         val tiles = mapOf(R.id.market_tracking_container_view to ActivityMarketTracking::class.java, R.id.listing_tracking_container_view to ActivityListingTracking::class.java,
@@ -40,9 +40,9 @@ class FragmentMainTest {
     @Test
     fun helpWithoutWhatsAppCallsSupport() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_PHONE_STATE, Manifest.permission.CALL_PHONE)
-        val main = MainScreenKit.launchMain()
+        val main = ScreenKit.main()
         shadowOf(main).clearNextStartedActivities()
-        MainScreenKit.fragment<FragmentMain>(main).requireView().findViewById<View>(R.id.help_btn).performClick()
+        ScreenKit.fragment<FragmentMain>(main).requireView().findViewById<View>(R.id.help_btn).performClick()
         TestHost.waitUntil { true }
         val call = shadowOf(main).nextStartedActivity
         assertEquals(Intent.ACTION_CALL, call.action)

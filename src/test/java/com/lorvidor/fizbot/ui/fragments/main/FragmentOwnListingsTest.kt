@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.lorvidor.fizbot.AppTestRunner
 import com.lorvidor.fizbot.R
 import com.lorvidor.fizbot.TestHost
-import com.lorvidor.fizbot.ui.MainScreenKit
+import com.lorvidor.fizbot.ui.ScreenKit
 import com.lorvidor.fizbot.ui.components.LayoutListingListView
 import com.lorvidor.fizbot.ui.components.LayoutTabMenuView
 import org.junit.Assert.assertEquals
@@ -26,8 +26,8 @@ class FragmentOwnListingsTest {
 
     @Test
     fun theTabsCountAndListMyListingsByAge() {
-        val page = MainScreenKit.fragment<FragmentOwnListings>(MainScreenKit.launchMain(tab = 3)).requireView()
-        val counts = MainScreenKit.summary("MY_PORTFOLIO_TRACKING_LISTINGS")
+        val page = ScreenKit.fragment<FragmentOwnListings>(ScreenKit.main(tab = 3)).requireView()
+        val counts = ScreenKit.summary("MY_PORTFOLIO_TRACKING_LISTINGS")
         val tabs = page.findViewById<LayoutTabMenuView>(R.id.tabMenuView)
         TestHost.waitUntil { tabs.findViewById<TextView>(R.id.thirdTabCount).text.toString() == counts["EXPIRED_LISTINGS_COUNT"] }
         assertEquals(counts["FRESH_LISTINGS_COUNT"], tabs.findViewById<TextView>(R.id.firstTabCount).text.toString())
@@ -42,22 +42,22 @@ class FragmentOwnListingsTest {
 
     @Test
     fun theStarOnARowFollowsTheListing() {
-        val page = MainScreenKit.fragment<FragmentOwnListings>(MainScreenKit.launchMain(tab = 3)).requireView()
+        val page = ScreenKit.fragment<FragmentOwnListings>(ScreenKit.main(tab = 3)).requireView()
         val fresh = page.findViewById<LayoutListingListView>(R.id.newListingListView)
         ids(fresh)
-        MainScreenKit.row(fresh.findViewById<RecyclerView>(R.id.recyclerView), 0).findViewById<View>(R.id.imgStar).performClick()
+        ScreenKit.row(fresh.findViewById<RecyclerView>(R.id.recyclerView), 0).findViewById<View>(R.id.imgStar).performClick()
         @Suppress("UNCHECKED_CAST")
-        fun followed() = (MainScreenKit.query("{listing(id: 27){followed_at}}")["listing"] as Map<String, Any?>)["followed_at"]
+        fun followed() = (ScreenKit.query("{listing(id: 27){followed_at}}")["listing"] as Map<String, Any?>)["followed_at"]
         TestHost.waitUntil { followed() != null }
-        MainScreenKit.query("mutation {deleteUserAction(actionable_id: 27, actionable_type: LISTING, action: FOLLOW){id}}")
+        ScreenKit.query("mutation {deleteUserAction(actionable_id: 27, actionable_type: LISTING, action: FOLLOW){id}}")
     }
 
     @Test
     fun theTrashTakesARowOffTheList() {
-        val page = MainScreenKit.fragment<FragmentOwnListings>(MainScreenKit.launchMain(tab = 3)).requireView()
+        val page = ScreenKit.fragment<FragmentOwnListings>(ScreenKit.main(tab = 3)).requireView()
         val fresh = page.findViewById<LayoutListingListView>(R.id.newListingListView)
         ids(fresh)
-        MainScreenKit.row(fresh.findViewById<RecyclerView>(R.id.recyclerView), 0).findViewById<View>(R.id.imgTrash).performClick()
+        ScreenKit.row(fresh.findViewById<RecyclerView>(R.id.recyclerView), 0).findViewById<View>(R.id.imgTrash).performClick()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
         TestHost.waitUntil { fresh.listingAdapter.list.isEmpty() }
         assertEquals(View.VISIBLE, fresh.findViewById<View>(R.id.emptyView).visibility)

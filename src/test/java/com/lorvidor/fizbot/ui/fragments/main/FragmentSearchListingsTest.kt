@@ -11,7 +11,7 @@ import com.lorvidor.fizbot.AppTestRunner
 import com.lorvidor.fizbot.R
 import com.lorvidor.fizbot.TestHost
 import com.lorvidor.fizbot.data.model.listing.Listing
-import com.lorvidor.fizbot.ui.MainScreenKit
+import com.lorvidor.fizbot.ui.ScreenKit
 import com.lorvidor.fizbot.ui.activities.ActivityMain
 import com.lorvidor.fizbot.ui.activities.listing.ActivityListing
 import com.lorvidor.fizbot.ui.activities.tools.ActivitySharedListingId
@@ -28,11 +28,11 @@ class FragmentSearchListingsTest {
     companion object {
         /** The map tab, moved by a place search to Şişli, with the listings the map asked for there. */
         fun openMap(): Pair<ActivityMain, FragmentSearchListings> {
-            val main = MainScreenKit.launchMain(tab = 1)
-            val map = MainScreenKit.fragment<FragmentSearchListings>(main)
-            MainScreenKit.waitWithClock { map.mapHelper!!.isMapInitialized }
+            val main = ScreenKit.main(tab = 1)
+            val map = ScreenKit.fragment<FragmentSearchListings>(main)
+            ScreenKit.waitWithClock { map.mapHelper!!.isMapInitialized }
             searchPlace(main, map, "Şişli, İstanbul", 41.0555, 28.98)
-            MainScreenKit.waitWithClock { map.mapHelper!!.listings.any { it.id == 1 } }
+            ScreenKit.waitWithClock { map.mapHelper!!.listings.any { it.id == 1 } }
             return main to map
         }
 
@@ -92,7 +92,7 @@ class FragmentSearchListingsTest {
     fun aSearchedPlaceMovesTheMapToItsListings() {
         val (main, map) = openMap()
         searchPlace(main, map, "Kadıköy, İstanbul", 40.995, 29.03)
-        MainScreenKit.waitWithClock { map.mapHelper!!.listings.any { it.id == 18 } }
+        ScreenKit.waitWithClock { map.mapHelper!!.listings.any { it.id == 18 } }
         assertTrue(map.mapHelper!!.listings.none { it.id == 1 })
         assertTrue(map.mapHelper!!.listings.all { inView(map, it) })
         assertEquals("Kadıköy, İstanbul", map.requireView().findViewById<TextView>(R.id.locationTextView).text.toString())

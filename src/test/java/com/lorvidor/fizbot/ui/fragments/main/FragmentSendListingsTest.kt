@@ -10,7 +10,7 @@ import com.lorvidor.fizbot.R
 import com.lorvidor.fizbot.TestHost
 import com.lorvidor.fizbot.data.model.listing.Listing
 import com.lorvidor.fizbot.helpers.ui.SendListingHelper
-import com.lorvidor.fizbot.ui.MainScreenKit
+import com.lorvidor.fizbot.ui.ScreenKit
 import com.lorvidor.fizbot.ui.activities.ActivityMain
 import com.lorvidor.fizbot.ui.activities.other.ActivitySelectBuyerList
 import com.lorvidor.fizbot.ui.components.LayoutBuyerListView
@@ -35,8 +35,8 @@ class FragmentSendListingsTest {
     fun openTheTab() {
         shadowOf(app).grantPermissions(Manifest.permission.READ_CONTACTS, Manifest.permission.WRITE_CONTACTS)
         SendListingHelper(app).addListing(Listing(27, "LISTING"), 27)
-        main = MainScreenKit.launchMain(tab = 2)
-        page = MainScreenKit.fragment<FragmentSendListings>(main).requireView()
+        main = ScreenKit.main(tab = 2)
+        page = ScreenKit.fragment<FragmentSendListings>(main).requireView()
         shadowOf(main).clearNextStartedActivities()
     }
 
@@ -44,7 +44,7 @@ class FragmentSendListingsTest {
         page.findViewById<View>(R.id.optionChannel).performClick()
         TestHost.waitUntil { main.supportFragmentManager.fragments.any { it is ChannelSelectDialog && it.view != null } }
         val dialog = main.supportFragmentManager.fragments.filterIsInstance<ChannelSelectDialog>().first()
-        MainScreenKit.row(dialog.requireView().findViewById(R.id.recyclerView), 2).performClick()
+        ScreenKit.tap(dialog.requireView().findViewById(R.id.recyclerView), 2)
         TestHost.waitUntil { true }
     }
 
@@ -65,16 +65,15 @@ class FragmentSendListingsTest {
     @Test
     fun aBuyerPickedFromMyBuyersGetsTheBasket() {
         page.findViewById<View>(R.id.select_customer_image_view).performClick()
-        TestHost.waitUntil { MainScreenKit.alert(main) != null }
-        MainScreenKit.tapAlertButton(main, main.getString(R.string.send_listing_page_select_own_buyer))
-        MainScreenKit.controller.pause().stop()
+        ScreenKit.tapAlert(main, main.getString(R.string.send_listing_page_select_own_buyer))
+        ScreenKit.controller.pause().stop()
         val picker = Robolectric.buildActivity(ActivitySelectBuyerList::class.java, shadowOf(main).nextStartedActivity).setup().get()
         val buyers = picker.findViewById<LayoutBuyerListView>(R.id.buyerListView)
         TestHost.waitUntil { (buyers.adapter?.list?.size ?: 0) > 0 }
         val at = buyers.adapter!!.list.indexOfFirst { it.firstName == "Burak" }
-        MainScreenKit.row(buyers.findViewById<RecyclerView>(R.id.recyclerView), at).performClick()
+        ScreenKit.tap(buyers.findViewById<RecyclerView>(R.id.recyclerView), at)
         TestHost.waitUntil { picker.isFinishing }
-        MainScreenKit.controller.restart().resume()
+        ScreenKit.controller.restart().resume()
         assertEquals("Burak Yıldız", page.findViewById<EditText>(R.id.customer_name_text_view).text.toString())
         chooseOtherChannel()
         assertTrue(sendAndShared().startsWith("Hello Burak, here are the listings I picked for you: http"))
@@ -87,7 +86,7 @@ class FragmentSendListingsTest {
         chooseOtherChannel()
         assertTrue(sendAndShared().startsWith("Hello Ayla Demir, here are the listings"))
         @Suppress("UNCHECKED_CAST")
-        val found = (MainScreenKit.query("{buyers(first: 5, where: {column: CELL_PHONE, operator: EQ, value: \"5329998877\"}){data{country_code}}}")["buyers"] as Map<String, List<Map<String, Any>>>)["data"]!!
+        val found = (ScreenKit.query("{buyers(first: 5, where: {column: CELL_PHONE, operator: EQ, value: \"5329998877\"}){data{country_code}}}")["buyers"] as Map<String, List<Map<String, Any>>>)["data"]!!
         assertEquals("+90", found.single()["country_code"])
     }
 
@@ -96,9 +95,8 @@ class FragmentSendListingsTest {
         type("B Y", "5321112233")
         chooseOtherChannel()
         page.findViewById<View>(R.id.send_listings_btn).performClick()
-        TestHost.waitUntil { MainScreenKit.alert(main) != null }
-        assertEquals(main.getString(R.string.send_listing_page_buyer_added_before, "Burak Yıldız"), MainScreenKit.alertTitle(main))
-        MainScreenKit.tapAlertButton(main, main.getString(R.string.shared_continue))
+        assertEquals(main.getString(R.string.send_listing_page_buyer_added_before, "Burak Yıldız"), ScreenKit.alertTitle(main))
+        ScreenKit.tapAlert(main, main.getString(R.string.shared_continue))
         TestHost.waitUntil { shadowOf(main).peekNextStartedActivity() != null }
         assertTrue(shadowOf(main).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getStringExtra(Intent.EXTRA_TEXT)!!.startsWith("Hello Burak"))
     }
@@ -108,8 +106,7 @@ class FragmentSendListingsTest {
         type("Ayla Demir", "")
         chooseOtherChannel()
         page.findViewById<View>(R.id.send_listings_btn).performClick()
-        TestHost.waitUntil { MainScreenKit.alert(main) != null }
-        assertEquals(main.getString(R.string.send_listing_page_cell_phone_required), MainScreenKit.alertTitle(main))
+        assertEquals(main.getString(R.string.send_listing_page_cell_phone_required), ScreenKit.alertTitle(main))
         assertNull(shadowOf(main).nextStartedActivity)
         assertEquals(1, SendListingHelper(app).getListingCount())
     }
@@ -118,8 +115,7 @@ class FragmentSendListingsTest {
     fun withoutWhatsAppItsStorePageOpensInstead() {
         type("Ayla Demir", "5329998800")
         page.findViewById<View>(R.id.send_listings_btn).performClick()
-        TestHost.waitUntil { MainScreenKit.alert(main) != null }
-        assertEquals(main.getString(R.string.help_page_no_download_whatsapp), MainScreenKit.alertTitle(main))
+        assertEquals(main.getString(R.string.help_page_no_download_whatsapp), ScreenKit.alertTitle(main))
         assertTrue(shadowOf(main).nextStartedActivity.dataString!!.contains("com.whatsapp"))
     }
 }

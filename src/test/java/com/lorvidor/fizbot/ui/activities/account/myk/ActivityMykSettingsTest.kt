@@ -10,13 +10,13 @@ import android.widget.ToggleButton
 import androidx.recyclerview.widget.RecyclerView
 import com.lorvidor.fizbot.AppTestRunner
 import com.lorvidor.fizbot.R
-import com.lorvidor.fizbot.ui.activities.account.AccountSteps.alert
-import com.lorvidor.fizbot.ui.activities.account.AccountSteps.dialog
-import com.lorvidor.fizbot.ui.activities.account.AccountSteps.next
-import com.lorvidor.fizbot.ui.activities.account.AccountSteps.nextController
-import com.lorvidor.fizbot.ui.activities.account.AccountSteps.okay
+import com.lorvidor.fizbot.ui.ScreenKit.alertTitle
+import com.lorvidor.fizbot.ui.ScreenKit.fragment
+import com.lorvidor.fizbot.ui.ScreenKit.next
+import com.lorvidor.fizbot.ui.ScreenKit.nextController
+import com.lorvidor.fizbot.ui.ScreenKit.tapAlert
 import com.lorvidor.fizbot.ui.activities.account.AccountSteps.profile
-import com.lorvidor.fizbot.ui.activities.account.AccountSteps.tap
+import com.lorvidor.fizbot.ui.ScreenKit.tap
 import com.lorvidor.fizbot.ui.dialogs.DateTimeDialog
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -45,13 +45,13 @@ class ActivityMykSettingsTest {
 
         s.findViewById<EditText>(R.id.myk_document_no).setText("25UY0034-5/000123")
         s.findViewById<View>(R.id.myk_edit_date_text).performClick()
-        val picker = dialog(s, DateTimeDialog::class.java).requireView()
+        val picker = fragment<DateTimeDialog>(s).requireView()
         picker.findViewById<DatePicker>(R.id.datePicker).updateDate(2024, 2, 15)
         picker.findViewById<Button>(R.id.doneBtn).performClick()
         assertEquals("15-03-2024", text(s, R.id.myk_edit_date_text))
         s.findViewById<ToggleButton>(R.id.myk_level_five).performClick()
         s.findViewById<Button>(R.id.btnSave).performClick()
-        okay(s)
+        tapAlert(s)
         assertTrue(s.isFinishing)
 
         p.findViewById<View>(R.id.txtMyk).performClick()
@@ -72,7 +72,7 @@ class ActivityMykSettingsTest {
         p.findViewById<View>(R.id.txtMyk).performClick()
         val s = next<ActivityMykSettings>(p)
         s.findViewById<Button>(R.id.btnSave).performClick()
-        assertEquals("Lütfen Bir Kurum Seçelim !", alert(s))
+        assertEquals("Lütfen Bir Kurum Seçelim !", alertTitle(s))
     }
 
     @Test
@@ -83,10 +83,10 @@ class ActivityMykSettingsTest {
         s.findViewById<View>(R.id.btn_preview).performClick()
         val card = next<ActivityMykCard>(s)
         card.findViewById<View>(R.id.btn_confirm).performClick()
-        assertEquals("Kartımızı Gönderebilmek İçin Lütfen Belge Numaramızı Dolduralım !", alert(card))
-        okay(card)
+        assertEquals("Kartımızı Gönderebilmek İçin Lütfen Belge Numaramızı Dolduralım !", alertTitle(card))
+        tapAlert(card)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
-        okay(card)
+        tapAlert(card)
         assertEquals(ActivityMykSettings::class.java.name, shadowOf(card).nextStartedActivity.component?.className)
     }
 }

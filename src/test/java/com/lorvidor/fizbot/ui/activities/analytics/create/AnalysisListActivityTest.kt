@@ -6,15 +6,15 @@ import androidx.recyclerview.widget.RecyclerView
 import com.lorvidor.fizbot.AppTestRunner
 import com.lorvidor.fizbot.R
 import com.lorvidor.fizbot.TestHost
-import com.lorvidor.fizbot.ui.MainScreenKit
+import com.lorvidor.fizbot.ui.ScreenKit
 import com.lorvidor.fizbot.data.network.AnalyticsServices
-import com.lorvidor.fizbot.ui.activities.analytics.AnalysisSteps.alertTitle
-import com.lorvidor.fizbot.ui.activities.analytics.AnalysisSteps.app
+import com.lorvidor.fizbot.ui.ScreenKit.alertTitle
+import com.lorvidor.fizbot.ui.ScreenKit.app
 import com.lorvidor.fizbot.ui.activities.analytics.AnalysisSteps.createAnalysis
-import com.lorvidor.fizbot.ui.activities.analytics.AnalysisSteps.open
-import com.lorvidor.fizbot.ui.activities.analytics.AnalysisSteps.row
-import com.lorvidor.fizbot.ui.activities.analytics.AnalysisSteps.signIn
-import com.lorvidor.fizbot.ui.activities.analytics.AnalysisSteps.tapAlert
+import com.lorvidor.fizbot.ui.ScreenKit.start
+import com.lorvidor.fizbot.ui.ScreenKit.row
+import com.lorvidor.fizbot.ui.ScreenKit.signIn
+import com.lorvidor.fizbot.ui.ScreenKit.tapAlert
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -25,13 +25,13 @@ class AnalysisListActivityTest {
     @Test
     fun aSavedAnalysisIsListedAndDeletedUntilTheListIsEmpty() {
         signIn("2")
-        MainScreenKit.query("mutation { updateUserSettings(input: {currency_id: 50145}) { id } }") // as seeded: ₺
+        ScreenKit.query("mutation { updateUserSettings(input: {currency_id: 50145}) { id } }") // as seeded: ₺
         val id = createAnalysis()
         var saved = false
         AnalyticsServices(app).saveAnalytics(id, 0, "Cihangir 3+1") { saved = it.status }
         TestHost.waitUntil { saved }
 
-        val list = open(AnalysisListActivity::class.java)
+        val list = start<AnalysisListActivity>()
         val rows = list.findViewById<RecyclerView>(R.id.recyclerView)
         TestHost.waitUntil { rows.adapter!!.itemCount == 1 }
         val item = row(rows, 0)
@@ -40,9 +40,9 @@ class AnalysisListActivityTest {
 
         item.findViewById<View>(R.id.remove_container).performClick()
         assertEquals("Delete this analysis?", alertTitle())
-        tapAlert("Yes")
+        tapAlert(text = "Yes")
         TestHost.waitUntil { list.findViewById<View>(R.id.emptyView).visibility == View.VISIBLE }
-        val again = open(AnalysisListActivity::class.java)
+        val again = start<AnalysisListActivity>()
         TestHost.waitUntil { again.findViewById<View>(R.id.emptyView).visibility == View.VISIBLE }
     }
 }

@@ -15,13 +15,13 @@ import com.lorvidor.fizbot.ApplicationClass
 import com.lorvidor.fizbot.R
 import com.lorvidor.fizbot.TestHost
 import com.lorvidor.fizbot.data.network.AnalyticsServices
-import com.lorvidor.fizbot.ui.activities.analytics.AnalysisSteps.app
-import com.lorvidor.fizbot.ui.activities.analytics.AnalysisSteps.next
-import com.lorvidor.fizbot.ui.activities.analytics.AnalysisSteps.open
-import com.lorvidor.fizbot.ui.activities.analytics.AnalysisSteps.row
-import com.lorvidor.fizbot.ui.activities.analytics.AnalysisSteps.signIn
-import com.lorvidor.fizbot.ui.activities.analytics.AnalysisSteps.started
-import com.lorvidor.fizbot.ui.activities.analytics.AnalysisSteps.text
+import com.lorvidor.fizbot.ui.ScreenKit.app
+import com.lorvidor.fizbot.ui.ScreenKit.next
+import com.lorvidor.fizbot.ui.ScreenKit.row
+import com.lorvidor.fizbot.ui.ScreenKit.signIn
+import com.lorvidor.fizbot.ui.ScreenKit.start
+import com.lorvidor.fizbot.ui.ScreenKit.started
+import com.lorvidor.fizbot.ui.ScreenKit.text
 import com.lorvidor.fizbot.ui.activities.analytics.report.AnalysisListingsActivity
 import com.lorvidor.fizbot.ui.activities.analytics.report.AnalysisMapActivity
 import com.lorvidor.fizbot.ui.activities.analytics.report.AnalysisReportActivity
@@ -41,10 +41,10 @@ class AnalysisSelectAreaActivityTest {
         signIn("1")
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
 
-        val list = open(AnalysisListActivity::class.java)
+        val list = start<AnalysisListActivity>()
         list.findViewById<FloatingActionButton>(R.id.select_area_button).performClick()
         // The device's location, given to the screen's own LocationManager before its map asks for it.
-        val opening = Robolectric.buildActivity(AnalysisSelectAreaActivity::class.java, started(list, AnalysisSelectAreaActivity::class.java)).create()
+        val opening = Robolectric.buildActivity(AnalysisSelectAreaActivity::class.java, started<AnalysisSelectAreaActivity>(list)).create()
         shadowOf(opening.get().getSystemService(LocationManager::class.java)).apply {
             setLocationEnabled(true)
             simulateLocation(Location(LocationManager.GPS_PROVIDER).apply { latitude = 41.045; longitude = 28.985; time = 1 })
@@ -55,7 +55,7 @@ class AnalysisSelectAreaActivityTest {
         assertEquals("1000 m", text(area, R.id.distanceText))
         area.findViewById<Button>(R.id.continueButton).performClick()
 
-        val criteria = next(area, AnalysisSelectCriteriaActivity::class.java)
+        val criteria = next<AnalysisSelectCriteriaActivity>(area)
         criteria.findViewById<SegmentedButtonGroup>(R.id.tenureSegment).getChildAt(1).performClick()
         val typeGroup = criteria.findViewById<View>(R.id.typeGroupSelectContainer)
         TestHost.waitUntil { typeGroup.hasOnClickListeners() }
@@ -71,7 +71,7 @@ class AnalysisSelectAreaActivityTest {
         criteria.findViewById<Button>(R.id.createAnalysisButton).performClick()
 
         // Of the stored sale apartments of 135-195 m² within 1000 m: listing 13 (fresh, 12,785,000 for 167 m²) and 5 (expired).
-        val report = next(criteria, AnalysisReportActivity::class.java)
+        val report = next<AnalysisReportActivity>(criteria)
         TestHost.waitUntil { text(report, R.id.listingCountText) == "Analysis of 2 listings" }
         assertEquals("Satılık - Konut   |   0 rooms", text(report, R.id.categoryTypeText))
         assertEquals("135m² - 195m²", text(report, R.id.metaText))
@@ -85,14 +85,14 @@ class AnalysisSelectAreaActivityTest {
         val sources = report.findViewById<RecyclerView>(R.id.recyclerView)
         assertEquals(2, sources.adapter!!.itemCount)
         row(sources, 0).performClick()
-        val listings = next(report, AnalysisListingsActivity::class.java)
+        val listings = next<AnalysisListingsActivity>(report)
         TestHost.waitUntil { listings.findViewById<RecyclerView>(R.id.recyclerView).adapter != null }
         assertEquals("1 listings", text(listings, R.id.listingCountText))
         assertEquals("76.557 ₺", text(listings, R.id.avgPriceText))
         assertEquals(1, listings.findViewById<RecyclerView>(R.id.recyclerView).adapter!!.itemCount)
 
         report.findViewById<View>(R.id.mapBtn).performClick()
-        next(report, AnalysisMapActivity::class.java)
+        next<AnalysisMapActivity>(report)
         TestHost.waitUntil { AnalyticsServices.listings?.firstOrNull()?.price != null }
         assertEquals(listOf(5, 13), AnalyticsServices.listings!!.map { it.id }.sortedBy { it })
     }

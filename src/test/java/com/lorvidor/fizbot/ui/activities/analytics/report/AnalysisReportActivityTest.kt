@@ -1,6 +1,5 @@
 package com.lorvidor.fizbot.ui.activities.analytics.report
 
-import android.content.Intent
 import android.view.View
 import android.widget.Button
 import android.widget.EditText
@@ -8,13 +7,12 @@ import com.lorvidor.fizbot.AppTestRunner
 import com.lorvidor.fizbot.ApplicationClass
 import com.lorvidor.fizbot.R
 import com.lorvidor.fizbot.TestHost
-import com.lorvidor.fizbot.ui.activities.analytics.AnalysisSteps.alertTitle
-import com.lorvidor.fizbot.ui.activities.analytics.AnalysisSteps.app
+import com.lorvidor.fizbot.ui.ScreenKit.alertTitle
+import com.lorvidor.fizbot.ui.ScreenKit.signIn
+import com.lorvidor.fizbot.ui.ScreenKit.start
+import com.lorvidor.fizbot.ui.ScreenKit.tapAlert
+import com.lorvidor.fizbot.ui.ScreenKit.text
 import com.lorvidor.fizbot.ui.activities.analytics.AnalysisSteps.createAnalysis
-import com.lorvidor.fizbot.ui.activities.analytics.AnalysisSteps.open
-import com.lorvidor.fizbot.ui.activities.analytics.AnalysisSteps.signIn
-import com.lorvidor.fizbot.ui.activities.analytics.AnalysisSteps.tapAlert
-import com.lorvidor.fizbot.ui.activities.analytics.AnalysisSteps.text
 import com.lorvidor.fizbot.ui.dialogs.AnalyticsSaveDialog
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -27,18 +25,18 @@ class AnalysisReportActivityTest {
     @Test
     fun anAnalysisIsSavedWithItsNote() {
         signIn("1")
-        val report = open(AnalysisReportActivity::class.java, Intent(app, AnalysisReportActivity::class.java).putExtra("analyticsId", "${createAnalysis()}"))
+        val report = start<AnalysisReportActivity> { putExtra("analyticsId", "${createAnalysis()}") }
         TestHost.waitUntil { text(report, R.id.listingCountText) == "Analysis of 2 listings" }
         report.findViewById<View>(R.id.saveReportBtn).performClick()
         lateinit var dialog: AnalyticsSaveDialog
         TestHost.waitUntil { (ApplicationClass.fragmentManager?.findFragmentByTag("AnalyticsSaveDialog") as AnalyticsSaveDialog?)?.view?.also { dialog = ApplicationClass.fragmentManager?.findFragmentByTag("AnalyticsSaveDialog") as AnalyticsSaveDialog } != null }
         dialog.requireView().findViewById<Button>(R.id.btnSave).performClick()
         assertEquals("Please enter a name.", alertTitle())
-        tapAlert("OK")
+        tapAlert(text = "OK")
         dialog.requireView().findViewById<EditText>(R.id.txtDescription).setText("Cihangir for Ms Aydın")
         dialog.requireView().findViewById<Button>(R.id.btnSave).performClick()
         assertEquals("Analysis saved", alertTitle())
-        tapAlert("OK")
+        tapAlert(text = "OK")
         TestHost.waitUntil { text(report, R.id.descriptionText) == "Cihangir for Ms Aydın" }
         assertEquals(View.GONE, report.findViewById<View>(R.id.saveReportBtn).visibility)
     }

@@ -1,7 +1,6 @@
 package com.lorvidor.fizbot.ui.activities.analytics.report
 
 import android.Manifest
-import android.content.Intent
 import android.view.View
 import android.widget.Button
 import android.widget.EditText
@@ -11,16 +10,16 @@ import com.lorvidor.fizbot.R
 import com.lorvidor.fizbot.TestHost
 import com.lorvidor.fizbot.data.model.analytics.AnalyticsDetail
 import com.lorvidor.fizbot.data.network.AnalyticsServices
+import com.lorvidor.fizbot.ui.ScreenKit.alertTitle
+import com.lorvidor.fizbot.ui.ScreenKit.app
+import com.lorvidor.fizbot.ui.ScreenKit.next
+import com.lorvidor.fizbot.ui.ScreenKit.signIn
+import com.lorvidor.fizbot.ui.ScreenKit.start
+import com.lorvidor.fizbot.ui.ScreenKit.started
+import com.lorvidor.fizbot.ui.ScreenKit.tapAlert
+import com.lorvidor.fizbot.ui.ScreenKit.text
 import com.lorvidor.fizbot.ui.activities.ActivityMain
-import com.lorvidor.fizbot.ui.activities.analytics.AnalysisSteps.alertTitle
-import com.lorvidor.fizbot.ui.activities.analytics.AnalysisSteps.app
 import com.lorvidor.fizbot.ui.activities.analytics.AnalysisSteps.createAnalysis
-import com.lorvidor.fizbot.ui.activities.analytics.AnalysisSteps.next
-import com.lorvidor.fizbot.ui.activities.analytics.AnalysisSteps.open
-import com.lorvidor.fizbot.ui.activities.analytics.AnalysisSteps.signIn
-import com.lorvidor.fizbot.ui.activities.analytics.AnalysisSteps.started
-import com.lorvidor.fizbot.ui.activities.analytics.AnalysisSteps.tapAlert
-import com.lorvidor.fizbot.ui.activities.analytics.AnalysisSteps.text
 import com.lorvidor.fizbot.ui.activities.listing.ListingScreens.completeDownloads
 import com.lorvidor.fizbot.ui.dialogs.AnalyticsSaveDialog
 import org.junit.Assert.assertEquals
@@ -38,23 +37,23 @@ class AnalysisReportResultActivityTest {
         signIn("1")
         shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE)
         val id = createAnalysis()
-        val report = open(AnalysisReportActivity::class.java, Intent(app, AnalysisReportActivity::class.java).putExtra("analyticsId", "$id"))
+        val report = start<AnalysisReportActivity> { putExtra("analyticsId", "$id") }
         TestHost.waitUntil { text(report, R.id.listingCountText) == "Analysis of 2 listings" }
         report.findViewById<View>(R.id.createReportBtn).performClick()
-        val form = next(report, AnalysisCreateReportActivity::class.java)
+        val form = next<AnalysisCreateReportActivity>(report)
         TestHost.waitUntil { text(form, R.id.txtCoverText).isNotEmpty() }
         form.findViewById<EditText>(R.id.txtCustomerName).setText("Selin Aydın")
         form.findViewById<Button>(R.id.createReportBtn).performClick()
 
-        val result = next(form, AnalysisReportResultActivity::class.java)
+        val result = next<AnalysisReportResultActivity>(form)
         completeDownloads(1)
-        val preview = next(result, AnalysisReportPreviewActivity::class.java)
+        val preview = next<AnalysisReportPreviewActivity>(result)
         completeDownloads(2)
         TestHost.waitUntil { preview.findViewById<View>(R.id.webViewLayout).visibility == View.VISIBLE }
         val pdf = String(result.file!!.readBytes(), Charsets.ISO_8859_1)
         assertTrue(pdf, pdf.contains("Prepared for: Selin Aydin") && pdf.contains("Suggested price per m2: "))
         // The JVM has no pdfium library to draw the page: the preview says so and closes, back to the result.
-        tapAlert("OK")
+        tapAlert(text = "OK")
         TestHost.waitUntil { preview.isFinishing }
 
         result.findViewById<Button>(R.id.saveBtn).performClick()
@@ -70,14 +69,14 @@ class AnalysisReportResultActivityTest {
         assertEquals("Report for Ms Aydın", saved!!.description)
         assertTrue(saved!!.isSaved && saved!!.documents.any { it.url == preview.url })
 
-        tapAlert(app.getString(R.string.analytics_detail_report_result_page_back_top))
-        started(result, ActivityMain::class.java)
+        tapAlert(text = app.getString(R.string.analytics_detail_report_result_page_back_top))
+        started<ActivityMain>(result)
         assertTrue(result.isFinishing)
     }
 
     @Test
     fun theReportFormWithoutAnAnalysisOrListingClosesAtOnce() {
         signIn("1")
-        assertTrue(open(AnalysisCreateReportActivity::class.java).isFinishing)
+        assertTrue(start<AnalysisCreateReportActivity>().isFinishing)
     }
 }

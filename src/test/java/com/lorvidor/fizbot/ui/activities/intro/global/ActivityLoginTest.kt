@@ -8,12 +8,12 @@ import com.lorvidor.fizbot.AppTestRunner
 import com.lorvidor.fizbot.R
 import com.lorvidor.fizbot.TestHost
 import com.lorvidor.fizbot.helpers.UtilPreferences
+import com.lorvidor.fizbot.ui.ScreenKit.alertTitle
+import com.lorvidor.fizbot.ui.ScreenKit.fragment
+import com.lorvidor.fizbot.ui.ScreenKit.next
+import com.lorvidor.fizbot.ui.ScreenKit.tap
+import com.lorvidor.fizbot.ui.ScreenKit.tapAlert
 import com.lorvidor.fizbot.ui.activities.ActivityMain
-import com.lorvidor.fizbot.ui.activities.account.AccountSteps.alert
-import com.lorvidor.fizbot.ui.activities.account.AccountSteps.dialog
-import com.lorvidor.fizbot.ui.activities.account.AccountSteps.next
-import com.lorvidor.fizbot.ui.activities.account.AccountSteps.okay
-import com.lorvidor.fizbot.ui.activities.account.AccountSteps.tap
 import com.lorvidor.fizbot.ui.components.LayoutPhoneTextFormView
 import com.lorvidor.fizbot.ui.core.BaseActivity
 import com.lorvidor.fizbot.ui.dialogs.selectables.CallingCodeSelectDialog
@@ -45,8 +45,8 @@ class ActivityLoginTest {
         val pin = sms.findViewById<SquarePinField>(R.id.pinField)
         pin.setText(((code[0] - '0' + 1) % 10).toString() + code.substring(1))
         TestHost.waitUntil { sms.supportFragmentManager.fragments.isNotEmpty() }
-        assertEquals(sms.getLanguages(R.string.sms_verification_page_wrong_pin_error), alert(sms))
-        okay(sms)
+        assertEquals(sms.getLanguages(R.string.sms_verification_page_wrong_pin_error), alertTitle(sms))
+        tapAlert(sms)
         assertTrue(pin.text.isNullOrEmpty())
         pin.setText(code)
         TestHost.waitUntil { shadowOf(sms).peekNextStartedActivity() != null }
@@ -61,14 +61,14 @@ class ActivityLoginTest {
         TestHost.useServer()
         val login = Robolectric.buildActivity(ActivityLogin::class.java).setup().get()
         login.findViewById<Button>(R.id.btnContinue).performClick()
-        assertEquals(login.getLanguages(R.string.login_page_error), alert(login))
+        assertEquals(login.getLanguages(R.string.login_page_error), alertTitle(login))
     }
 
     @Test
     fun anUnknownPhoneOffersToApply() {
         val login = submit("5550000000")
-        assertEquals(login.getLanguages(R.string.login_page_no_account_title), alert(login))
-        okay(login)
+        assertEquals(login.getLanguages(R.string.login_page_no_account_title), alertTitle(login))
+        tapAlert(login)
         assertEquals(ActivityRegisterFizbot::class.java.name, shadowOf(login).nextStartedActivity.component?.className)
     }
 
@@ -77,11 +77,11 @@ class ActivityLoginTest {
         TestHost.useServer()
         val sms = Robolectric.buildActivity(ActivitySmsConfirm::class.java, Intent().putExtra("phone", "+905551234567")).setup().get()
         sms.findViewById<Button>(R.id.btnContinue).performClick()
-        assertEquals(sms.getLanguages(R.string.sms_verification_page_no_pin_error), alert(sms))
-        okay(sms)
+        assertEquals(sms.getLanguages(R.string.sms_verification_page_no_pin_error), alertTitle(sms))
+        tapAlert(sms)
         sms.findViewById<SquarePinField>(R.id.pinField).setText("123")
         sms.findViewById<Button>(R.id.btnContinue).performClick()
-        assertEquals(sms.getLanguages(R.string.sms_verification_page_wrong_pin_error), alert(sms))
+        assertEquals(sms.getLanguages(R.string.sms_verification_page_wrong_pin_error), alertTitle(sms))
         assertTrue(Robolectric.buildActivity(ActivitySmsConfirm::class.java).setup().get().isFinishing)
     }
 }
@@ -91,7 +91,7 @@ fun enterPhone(on: BaseActivity, national: String) {
     val phone = on.findViewById<LayoutPhoneTextFormView>(R.id.txtPhone)
     val container = phone.findViewById<LinearLayout>(R.id.countryMetaContainer)
     TestHost.waitUntil { container.performClick(); on.supportFragmentManager.findFragmentByTag("CallingCodeSelectDialog") != null }
-    val list = dialog(on, CallingCodeSelectDialog::class.java).requireView().findViewById<RecyclerView>(R.id.recyclerView)
+    val list = fragment<CallingCodeSelectDialog>(on).requireView().findViewById<RecyclerView>(R.id.recyclerView)
     TestHost.waitUntil { (list.adapter?.itemCount ?: 0) > 0 }
     tap(list, 0)
     assertEquals("+90", phone.getCountryCode())

@@ -4,9 +4,9 @@ import android.widget.Button
 import com.lorvidor.fizbot.AppTestRunner
 import com.lorvidor.fizbot.R
 import com.lorvidor.fizbot.TestHost
-import com.lorvidor.fizbot.ui.activities.account.AccountSteps.alert
-import com.lorvidor.fizbot.ui.activities.account.AccountSteps.next
-import com.lorvidor.fizbot.ui.activities.account.AccountSteps.okay
+import com.lorvidor.fizbot.ui.ScreenKit.alertTitle
+import com.lorvidor.fizbot.ui.ScreenKit.next
+import com.lorvidor.fizbot.ui.ScreenKit.tapAlert
 import com.lorvidor.fizbot.ui.components.LayoutTextFormField
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -33,8 +33,8 @@ class ActivityRegisterFizbotTest {
         form.findViewById<LayoutTextFormField>(R.id.txtOfficeName).setText("Ak Emlak")
         form.findViewById<Button>(R.id.btnContinue).performClick()
         TestHost.waitUntil { form.supportFragmentManager.fragments.isNotEmpty() }
-        assertEquals(form.getLanguages(R.string.apply_page_success_title), alert(form))
-        okay(form)
+        assertEquals(form.getLanguages(R.string.apply_page_success_title), alertTitle(form))
+        tapAlert(form)
         assertTrue(form.isFinishing)
     }
 
@@ -42,6 +42,6 @@ class ActivityRegisterFizbotTest {
     fun anEmptyNameIsRefused() {
         val form = form()
         form.findViewById<Button>(R.id.btnContinue).performClick()
-        assertEquals(form.getLanguages(R.string.apply_page_name_validation), alert(form))
+        assertEquals(form.getLanguages(R.string.apply_page_name_validation), alertTitle(form))
     }
 }

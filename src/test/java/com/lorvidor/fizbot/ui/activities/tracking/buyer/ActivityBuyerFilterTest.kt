@@ -6,8 +6,8 @@ import com.addisonelliott.segmentedbutton.SegmentedButton
 import com.lorvidor.fizbot.AppTestRunner
 import com.lorvidor.fizbot.R
 import com.lorvidor.fizbot.TestHost
-import com.lorvidor.fizbot.ui.activities.buyer.BuyerScreens
-import com.lorvidor.fizbot.ui.activities.buyer.BuyerScreens.texts
+import com.lorvidor.fizbot.ui.ScreenKit
+import com.lorvidor.fizbot.ui.ScreenKit.texts
 import com.lorvidor.fizbot.ui.components.LayoutBuyerListView
 import com.lorvidor.fizbot.ui.components.filter.LayoutSharedToggleFilter
 import org.junit.After
@@ -18,21 +18,21 @@ import org.junit.runner.RunWith
 @RunWith(AppTestRunner::class)
 class ActivityBuyerFilterTest {
     @After
-    fun close() = BuyerScreens.closeAll()
+    fun close() = ScreenKit.closeAll()
 
     private fun ActivityBuyerTracking.names() = texts(findViewById<LayoutBuyerListView>(R.id.buyerListView).findViewById<RecyclerView>(R.id.recyclerView), R.id.buyer_name)
 
     private fun ActivityBuyerTracking.filter(vararg segments: Pair<Int, Int>, button: Int = R.id.btnSave) {
         findViewById<View>(R.id.buyerTabMenuView).findViewById<View>(R.id.filterFilterIcon).performClick()
-        val filter = BuyerScreens.next(this, ActivityBuyerFilter::class.java)
+        val filter = ScreenKit.next<ActivityBuyerFilter>(this)
         segments.forEach { (view, segment) -> filter.findViewById<LayoutSharedToggleFilter>(view).findViewById<SegmentedButton>(segment).performClick() }
         filter.findViewById<View>(button).performClick()
     }
 
     @Test
     fun theSavedFilterListsOnlyMatchingBuyersUntilCleared() {
-        BuyerScreens.signedInAndPaid()
-        val screen = BuyerScreens.start(ActivityBuyerTracking::class.java)
+        ScreenKit.main("2")
+        val screen = ScreenKit.start<ActivityBuyerTracking>()
         TestHost.waitUntil { screen.names().size == 2 }
 
         screen.filter(R.id.viewBuyerCategory to R.id.thirdSegment)
@@ -49,8 +49,8 @@ class ActivityBuyerFilterTest {
 
     @Test
     fun aFilterNoBuyerMeetsShowsTheEmptyView() {
-        BuyerScreens.signedInAndPaid()
-        val screen = BuyerScreens.start(ActivityBuyerTracking::class.java)
+        ScreenKit.main("2")
+        val screen = ScreenKit.start<ActivityBuyerTracking>()
         TestHost.waitUntil { screen.names().size == 2 }
         screen.filter(R.id.viewBuyerCategory to R.id.fourdSegment)
         TestHost.waitUntil { screen.findViewById<View>(R.id.emptyView).visibility == View.VISIBLE }

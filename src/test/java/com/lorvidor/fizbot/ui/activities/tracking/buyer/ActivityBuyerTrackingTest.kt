@@ -7,9 +7,10 @@ import com.addisonelliott.segmentedbutton.SegmentedButton
 import com.lorvidor.fizbot.AppTestRunner
 import com.lorvidor.fizbot.R
 import com.lorvidor.fizbot.TestHost
-import com.lorvidor.fizbot.ui.activities.buyer.BuyerScreens
-import com.lorvidor.fizbot.ui.activities.buyer.BuyerScreens.row
-import com.lorvidor.fizbot.ui.activities.buyer.BuyerScreens.texts
+import com.lorvidor.fizbot.ui.ScreenKit
+import com.lorvidor.fizbot.ui.ScreenKit.row
+import com.lorvidor.fizbot.ui.ScreenKit.text
+import com.lorvidor.fizbot.ui.ScreenKit.texts
 import com.lorvidor.fizbot.ui.components.LayoutBuyerListView
 import com.lorvidor.fizbot.ui.components.LayoutBuyerTabMenuView
 import com.lorvidor.fizbot.ui.components.LayoutSectionItemView
@@ -26,35 +27,34 @@ class ActivityBuyerTrackingTest {
 
     private val buyers get() = screen.findViewById<LayoutBuyerListView>(R.id.buyerListView).findViewById<RecyclerView>(R.id.recyclerView)
     private fun names() = texts(buyers, R.id.buyer_name)
-    private fun text(id: Int) = screen.findViewById<TextView>(id).text.toString()
 
     @Before
     fun open() {
-        BuyerScreens.signedInAndPaid()
-        screen = BuyerScreens.start(ActivityBuyerTracking::class.java)
-        TestHost.waitUntil { names().size == 2 && text(R.id.firstTabCount) != "" }
+        ScreenKit.main("2")
+        screen = ScreenKit.start<ActivityBuyerTracking>()
+        TestHost.waitUntil { names().size == 2 && text(screen, R.id.firstTabCount) != "" }
     }
 
     @After
-    fun close() = BuyerScreens.closeAll()
+    fun close() = ScreenKit.closeAll()
 
     @Test
     fun listsMyActiveBuyersNewestFirstWithTheStats() {
         assertEquals(listOf("Kerem Erdem", "Merve Güneş"), names())
-        assertEquals("2", text(R.id.firstTabCount))
-        assertEquals("0", text(R.id.secondTabCount))
+        assertEquals("2", text(screen, R.id.firstTabCount))
+        assertEquals("0", text(screen, R.id.secondTabCount))
         TestHost.waitUntil { screen.findViewById<LayoutSectionItemView>(R.id.office_container).findViewById<TextView>(R.id.alert_count_text).text == "3" }
     }
 
     @Test
     fun anArchivedBuyerLeavesTheListAndComesBackFromTheArchivedFilter() {
         row(buyers, 0).findViewById<View>(R.id.trash_container).performClick()
-        BuyerScreens.tapAlert(0)
-        BuyerScreens.pass(100)
-        TestHost.waitUntil { text(R.id.firstTabCount) == "1" && names() == listOf("Merve Güneş") }
+        ScreenKit.tapAlert()
+        ScreenKit.pass(100)
+        TestHost.waitUntil { text(screen, R.id.firstTabCount) == "1" && names() == listOf("Merve Güneş") }
 
         screen.findViewById<View>(R.id.buyerTabMenuView).findViewById<View>(R.id.filterFilterIcon).performClick()
-        val filter = BuyerScreens.next(screen, ActivityBuyerFilter::class.java)
+        val filter = ScreenKit.next<ActivityBuyerFilter>(screen)
         filter.findViewById<LayoutSharedToggleFilter>(R.id.viewBuyerDemand).findViewById<SegmentedButton>(R.id.secondSegment).performClick()
         filter.findViewById<View>(R.id.btnSave).performClick()
         TestHost.waitUntil { "Kerem Erdem" in names() && "Merve Güneş" !in names() }
@@ -63,9 +63,9 @@ class ActivityBuyerTrackingTest {
         val archived = row(buyers, names().indexOf("Kerem Erdem"))
         assertEquals(View.VISIBLE, archived.findViewById<View>(R.id.re_track_container).visibility)
         archived.findViewById<View>(R.id.re_track_container).performClick()
-        BuyerScreens.tapAlert(0)
-        BuyerScreens.pass(100)
-        TestHost.waitUntil { text(R.id.firstTabCount) == "2" }
+        ScreenKit.tapAlert()
+        ScreenKit.pass(100)
+        TestHost.waitUntil { text(screen, R.id.firstTabCount) == "2" }
     }
 
     @Test

@@ -11,6 +11,7 @@ import com.lorvidor.fizbot.data.model.listing.Listing
 import com.lorvidor.fizbot.data.network.ReminderService
 import com.lorvidor.fizbot.helpers.utils.LanguageHelper
 import com.lorvidor.fizbot.helpers.utils.StaticVariables
+import com.lorvidor.fizbot.ui.ScreenKit
 import com.lorvidor.fizbot.ui.dialogs.AlertViewDialog
 import java.util.concurrent.atomic.AtomicInteger
 import org.junit.Assert.assertEquals
@@ -24,14 +25,14 @@ import org.robolectric.RuntimeEnvironment
 class ActivityCallBackPlansTest {
 
     private fun fromOverview(): ActivityCallBackPlans {
-        val overview = open(ActivityListingTracking::class.java)
+        val overview = ScreenKit.start<ActivityListingTracking>()
         overview.findViewById<View>(R.id.call_back_container).performClick()
-        return next(overview) as ActivityCallBackPlans
+        return ScreenKit.next<ActivityCallBackPlans>(overview)
     }
 
     @Test
     fun remindersFromYesterdayOnShowEarliestDayFirst() {
-        signInTracker()
+        ScreenKit.signIn(TRACKER)
         val list = fromOverview().findViewById<View>(R.id.agentDataListView)
         TestHost.waitUntil { rows(list).size == 5 }
         val r = rows(list)
@@ -44,7 +45,7 @@ class ActivityCallBackPlansTest {
 
     @Test
     fun theNextPageLoadsWhenTheListIsScrolledToItsEnd() {
-        signInTracker("2")
+        ScreenKit.signIn("2")
         val done = AtomicInteger()
         repeat(51) { ReminderService(RuntimeEnvironment.getApplication()).addListingCallBack(Listing(id = 2), "2099-06-01 10:00") { done.incrementAndGet() } }
         TestHost.waitUntil { done.get() == 51 }
@@ -57,10 +58,10 @@ class ActivityCallBackPlansTest {
 
     @Test
     fun whenTheListCannotLoadAnAlertSaysSoAndClosesTheScreen() {
-        signInTracker()
+        ScreenKit.signIn(TRACKER)
         StaticVariables.graphQLURL = "http://127.0.0.1:1/graphql"
         try {
-            val a = open(ActivityCallBackPlans::class.java)
+            val a = ScreenKit.start<ActivityCallBackPlans>()
             TestHost.waitUntil { a.supportFragmentManager.fragments.any { it is AlertViewDialog && it.view != null } }
             val alert = a.supportFragmentManager.fragments.filterIsInstance<AlertViewDialog>().single().requireView()
             assertEquals(LanguageHelper.get(R.string.shared_unexpected_error), alert.findViewById<TextView>(R.id.txtTitle).text.toString())

@@ -6,6 +6,7 @@ import com.lorvidor.fizbot.AppTestRunner
 import com.lorvidor.fizbot.R
 import com.lorvidor.fizbot.TestHost
 import com.lorvidor.fizbot.helpers.utils.LanguageHelper
+import com.lorvidor.fizbot.ui.ScreenKit
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -15,14 +16,14 @@ import org.junit.runner.RunWith
 class ActivityListingNoteCallsTest {
 
     private fun fromOverview(): ActivityListingNoteCalls {
-        val overview = open(ActivityListingTracking::class.java)
+        val overview = ScreenKit.start<ActivityListingTracking>()
         overview.findViewById<View>(R.id.call_notes_container).performClick()
-        return next(overview) as ActivityListingNoteCalls
+        return ScreenKit.next<ActivityListingNoteCalls>(overview)
     }
 
     @Test
     fun callsAndNotesShowNewestDayFirstWithTheirCount() {
-        signInTracker()
+        ScreenKit.signIn(TRACKER)
         val a = fromOverview()
         val calls = a.findViewById<View>(R.id.agentDataListViewCalls)
         TestHost.waitUntil { rows(calls).size == 5 && a.findViewById<TextView>(R.id.secondTabCount).text.isNotEmpty() }
@@ -46,7 +47,7 @@ class ActivityListingNoteCallsTest {
 
     @Test
     fun anAgentWithNoCallsIsToldSo() {
-        signInTracker("2")
+        ScreenKit.signIn("2")
         val calls = fromOverview().findViewById<View>(R.id.agentDataListViewCalls)
         TestHost.waitUntil { calls.findViewById<View>(R.id.emptyView).visibility == View.VISIBLE }
         assertTrue(text(calls).contains(LanguageHelper.get(R.string.empty_view_calls_description)))

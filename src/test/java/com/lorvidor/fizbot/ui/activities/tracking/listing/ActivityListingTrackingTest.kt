@@ -1,7 +1,6 @@
 package com.lorvidor.fizbot.ui.activities.tracking.listing
 
 import android.app.Activity
-import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.RelativeLayout
@@ -11,33 +10,18 @@ import com.lorvidor.fizbot.AppTestRunner
 import com.lorvidor.fizbot.R
 import com.lorvidor.fizbot.TestHost
 import com.lorvidor.fizbot.helpers.utils.StaticVariables
+import com.lorvidor.fizbot.ui.ScreenKit
+import com.lorvidor.fizbot.ui.ScreenKit.count
 import com.lorvidor.fizbot.ui.activities.ActivityMain
 import com.lorvidor.fizbot.ui.components.LayoutListingListView
-import com.lorvidor.fizbot.ui.components.LayoutSectionItemView
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /** Seed user 16 follows listings 2, 10 (fresh), 22 (tired) and 5 (expired); 3 calls, 2 notes, 2 coming call-backs, 1 other agent's deal. */
 internal const val TRACKER = "16"
-
-internal fun signInTracker(user: String = TRACKER) {
-    TestHost.signIn(RuntimeEnvironment.getApplication(), user)
-    TestHost.server.markPaid(user)
-}
-
-internal fun <T : Activity> open(cls: Class<T>, intent: Intent = Intent()): T =
-    Robolectric.buildActivity(cls, intent.setClass(RuntimeEnvironment.getApplication(), cls)).setup().get()
-
-/** The next screen the app started, opened as Android would. */
-internal fun next(from: Activity): Activity {
-    val intent = shadowOf(from).nextStartedActivity
-    return open(Class.forName(intent.component!!.className) as Class<Activity>, intent)
-}
 
 internal fun text(v: View): String = when {
     v.visibility != View.VISIBLE -> ""
@@ -58,18 +42,16 @@ internal fun rows(list: View): List<String> {
 class ActivityListingTrackingTest {
 
     @Before
-    fun signIn() = signInTracker()
-
-    private fun count(a: Activity, id: Int) = a.findViewById<LayoutSectionItemView>(id).findViewById<TextView>(R.id.count_text).text.toString()
+    fun signIn() = ScreenKit.signIn(TRACKER)
 
     private fun ids(a: Activity, id: Int) = a.findViewById<LayoutListingListView>(id).let { if (it.isInitialized) it.listingAdapter.list.map { l -> l.id } else null }
 
     @Test
     fun theMainScreensTileOpensTheOverviewWithTheServersCountsAndEachTileItsScreen() {
-        val main = open(ActivityMain::class.java)
+        val main = ScreenKit.start<ActivityMain>()
         TestHost.waitUntil { main.findViewById<View>(R.id.listing_tracking_container_view) != null }
         main.findViewById<RelativeLayout>(R.id.listing_tracking_container_view).performClick()
-        val a = next(main) as ActivityListingTracking
+        val a = ScreenKit.next<ActivityListingTracking>(main)
         TestHost.waitUntil { count(a, R.id.listing_transaction_container).isNotEmpty() && ids(a, R.id.newListingListView) != null }
         assertEquals("5", count(a, R.id.call_notes_container))
         assertEquals("2", count(a, R.id.call_back_container))
@@ -86,7 +68,7 @@ class ActivityListingTrackingTest {
 
     @Test
     fun theTabMarketTrackingPassesOpensThatListAndTheOtherTabsLoadOnClick() {
-        val a = open(ActivityListingTracking::class.java, Intent().putExtra("marketTrackingPageType", "1"))
+        val a = ScreenKit.start<ActivityListingTracking> { putExtra("marketTrackingPageType", "1") }
         TestHost.waitUntil { ids(a, R.id.expiredListingListView) != null }
         assertEquals(listOf(5), ids(a, R.id.expiredListingListView))
         assertEquals(View.GONE, a.findViewById<View>(R.id.newListingListView).visibility)
@@ -100,7 +82,7 @@ class ActivityListingTrackingTest {
     fun withTheServerUnreachableTheCountsStayEmptyAndTheFirstTabStillOpens() {
         StaticVariables.graphQLURL = "http://127.0.0.1:1/graphql"
         try {
-            val a = open(ActivityListingTracking::class.java)
+            val a = ScreenKit.start<ActivityListingTracking>()
             TestHost.waitUntil { a.findViewById<TextView>(R.id.firstTabCount).text == "-" && a.findViewById<LayoutListingListView>(R.id.newListingListView).skeleton != null }
             assertEquals("", count(a, R.id.call_notes_container))
             assertEquals(View.VISIBLE, a.findViewById<View>(R.id.newListingListView).visibility)

@@ -6,6 +6,7 @@ import com.lorvidor.fizbot.AppTestRunner
 import com.lorvidor.fizbot.R
 import com.lorvidor.fizbot.TestHost
 import com.lorvidor.fizbot.helpers.utils.LanguageHelper
+import com.lorvidor.fizbot.ui.ScreenKit
 import com.lorvidor.fizbot.ui.components.LayoutListingListView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -17,10 +18,10 @@ class ActivityListingTransactionsTest {
 
     @Test
     fun theCountsComeFromTheServerAndEachTabListsItsDeals() {
-        signInTracker()
-        val overview = open(ActivityListingTracking::class.java)
+        ScreenKit.signIn(TRACKER)
+        val overview = ScreenKit.start<ActivityListingTracking>()
         overview.findViewById<View>(R.id.listing_transaction_container).performClick()
-        val a = next(overview) as ActivityListingTransactions
+        val a = ScreenKit.next<ActivityListingTransactions>(overview)
         val own = a.findViewById<LayoutListingListView>(R.id.ownListingListView)
         TestHost.waitUntil { own.isInitialized && a.findViewById<TextView>(R.id.secondTabCount).text.isNotEmpty() }
         assertEquals("0", a.findViewById<TextView>(R.id.firstTabCount).text.toString())

@@ -7,9 +7,9 @@ import com.lorvidor.fizbot.AppTestRunner
 import com.lorvidor.fizbot.R
 import com.lorvidor.fizbot.TestHost
 import com.lorvidor.fizbot.helpers.ui.MapHelper
-import com.lorvidor.fizbot.ui.activities.buyer.BuyerScreens
-import com.lorvidor.fizbot.ui.activities.tracking.market.MarketScreens.row
-import com.lorvidor.fizbot.ui.activities.tracking.market.MarketScreens.text
+import com.lorvidor.fizbot.ui.ScreenKit
+import com.lorvidor.fizbot.ui.ScreenKit.row
+import com.lorvidor.fizbot.ui.ScreenKit.text
 import com.lorvidor.fizbot.ui.components.LayoutListingListView
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -21,7 +21,7 @@ import org.junit.runner.RunWith
 @RunWith(AppTestRunner::class)
 class ActivityMarketTrackingArchivedListingTest {
     private fun listing(section: Int): ActivityMarketTrackingListing {
-        val screen = MarketScreens.open(MarketScreens.overview(), section, ActivityMarketTrackingListing::class.java)
+        val screen = MarketScreens.open<ActivityMarketTrackingListing>(MarketScreens.overview(), section)
         TestHost.waitUntil { text(screen, R.id.listing_count_text) != "" }
         return screen
     }
@@ -29,14 +29,14 @@ class ActivityMarketTrackingArchivedListingTest {
     private fun archivedIds() = MarketScreens.ids("{listings(scopeIsNotInterested: true, scopeIsOriginal: true){data{id}}}", "listings")
 
     @After
-    fun close() = BuyerScreens.closeAll()
+    fun close() = ScreenKit.closeAll()
 
     @Test
     fun archivedListingsAreListedAndUndoBringsOneBack() {
         val from = listing(R.id.newListingContainer)
         from.findViewById<View>(R.id.trash_container).performClick()
-        BuyerScreens.tapAlert(0)
-        val screen = BuyerScreens.next(from, ActivityMarketTrackingArchivedListing::class.java)
+        ScreenKit.tapAlert()
+        val screen = ScreenKit.next<ActivityMarketTrackingArchivedListing>(from)
         val list = screen.findViewById<LayoutListingListView>(R.id.listingListView).findViewById<RecyclerView>(R.id.recyclerView)
         val before = archivedIds()
         TestHost.waitUntil { list.adapter?.itemCount == before.size }
@@ -52,8 +52,8 @@ class ActivityMarketTrackingArchivedListingTest {
     fun theMapShowsTheListingsOfTheSectionWithMyAreas() {
         val from = listing(R.id.newListingContainer)
         from.findViewById<View>(R.id.total_count_container).performClick()
-        BuyerScreens.tapAlert(0)
-        val map = BuyerScreens.next(from, ActivityMarketTrackingMap::class.java)
+        ScreenKit.tapAlert()
+        val map = ScreenKit.next<ActivityMarketTrackingMap>(from)
         val helper = ActivityMarketTrackingMap::class.java.getDeclaredField("mapHelper").apply { isAccessible = true }.get(map) as MapHelper
         TestHost.waitUntil { helper.mapListings.isNotEmpty() }
         val fresh = MarketScreens.ids("{listings(scopeWithInExpertiseArea: true, scopeIsRecentlyPublished: true, scopeExcludeFollowed: true, scopeExcludeNotInterested: true, scopeIsOriginal: true){data{id}}}", "listings")

@@ -7,11 +7,10 @@ import androidx.recyclerview.widget.RecyclerView
 import com.lorvidor.fizbot.AppTestRunner
 import com.lorvidor.fizbot.R
 import com.lorvidor.fizbot.TestHost
-import com.lorvidor.fizbot.ui.MainScreenKit
-import com.lorvidor.fizbot.ui.activities.buyer.BuyerScreens
+import com.lorvidor.fizbot.ui.ScreenKit
+import com.lorvidor.fizbot.ui.ScreenKit.count
+import com.lorvidor.fizbot.ui.ScreenKit.row
 import com.lorvidor.fizbot.ui.activities.other.ActivityGuiding
-import com.lorvidor.fizbot.ui.activities.tracking.market.MarketScreens.count
-import com.lorvidor.fizbot.ui.activities.tracking.market.MarketScreens.row
 import com.lorvidor.fizbot.ui.components.LayoutBuyerReferralListView
 import com.lorvidor.fizbot.ui.dialogs.CallViewDialog
 import com.lorvidor.fizbot.ui.lists.buyerReferral.BuyerReferralAdapter
@@ -34,22 +33,22 @@ class ActivityMarketTrackingBuyerReferralTest {
 
     private fun open(consent: Boolean): String {
         val overview = MarketScreens.overview()
-        MainScreenKit.query("mutation{${if (consent) "add" else "delete"}UserConsent(consent_id: 4){id}}")
+        ScreenKit.query("mutation{${if (consent) "add" else "delete"}UserConsent(consent_id: 4){id}}")
         TestHost.waitUntil { count(overview, R.id.buyerReferralContainer) != "" }
-        screen = MarketScreens.open(overview, R.id.buyerReferralContainer, ActivityMarketTrackingBuyerReferral::class.java)
+        screen = MarketScreens.open<ActivityMarketTrackingBuyerReferral>(overview, R.id.buyerReferralContainer)
         return count(overview, R.id.buyerReferralContainer)
     }
 
     @After
-    fun close() = BuyerScreens.closeAll()
+    fun close() = ScreenKit.closeAll()
 
     @Test
     fun withoutTheShareConsentTheCountIsShownAndGivingItListsTheBuyers() {
         val count = open(false)
         TestHost.waitUntil { screen.findViewById<View>(R.id.buyerConsentContainer).visibility == View.VISIBLE }
-        assertEquals(screen.getString(R.string.expert_area_demands_page_searhes_found, count), MarketScreens.text(screen, R.id.buyerConsentTitle))
+        assertEquals(screen.getString(R.string.expert_area_demands_page_searhes_found, count), ScreenKit.text(screen, R.id.buyerConsentTitle))
         screen.findViewById<View>(R.id.buyerConsentContainer).performClick()
-        BuyerScreens.next(screen, ActivityGuiding::class.java).findViewById<View>(R.id.done_btn).performClick()
+        ScreenKit.next<ActivityGuiding>(screen).findViewById<View>(R.id.done_btn).performClick()
         TestHost.waitUntil { list.adapter?.itemCount == listed().size }
         assertEquals(View.GONE, screen.findViewById<View>(R.id.buyerConsentContainer).visibility)
     }

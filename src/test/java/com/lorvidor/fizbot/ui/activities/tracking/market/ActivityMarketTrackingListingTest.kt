@@ -6,10 +6,10 @@ import androidx.recyclerview.widget.RecyclerView
 import com.lorvidor.fizbot.AppTestRunner
 import com.lorvidor.fizbot.R
 import com.lorvidor.fizbot.TestHost
-import com.lorvidor.fizbot.ui.activities.buyer.BuyerScreens
+import com.lorvidor.fizbot.ui.ScreenKit
+import com.lorvidor.fizbot.ui.ScreenKit.row
+import com.lorvidor.fizbot.ui.ScreenKit.text
 import com.lorvidor.fizbot.ui.activities.tracking.listing.ActivityListingTracking
-import com.lorvidor.fizbot.ui.activities.tracking.market.MarketScreens.row
-import com.lorvidor.fizbot.ui.activities.tracking.market.MarketScreens.text
 import com.lorvidor.fizbot.ui.components.LayoutListingListView
 import com.lorvidor.fizbot.ui.components.LayoutPageHeaderView
 import org.junit.After
@@ -26,19 +26,19 @@ class ActivityMarketTrackingListingTest {
     private fun titles() = (0 until (list.adapter?.itemCount ?: 0)).map { row(list, it).findViewById<TextView>(R.id.txtTitle).text.toString() }
 
     private fun open(section: Int) {
-        screen = MarketScreens.open(MarketScreens.overview(), section, ActivityMarketTrackingListing::class.java)
+        screen = MarketScreens.open<ActivityMarketTrackingListing>(MarketScreens.overview(), section)
         TestHost.waitUntil { text(screen, R.id.listing_count_text) != "" && list.adapter?.itemCount == text(screen, R.id.listing_count_text).toInt() }
     }
 
     @After
-    fun close() = BuyerScreens.closeAll()
+    fun close() = ScreenKit.closeAll()
 
     @Test
     fun newListingsOfMyAreasAreListedWithTheirCounts() {
         open(R.id.newListingContainer)
-        assertEquals(MarketScreens.summary("RECENTLY_PUBLISHED_LISTINGS_TRACKING", "RECENTLY_PUBLISHED_LISTINGS_COUNT"), text(screen, R.id.listing_count_text))
-        assertEquals(MarketScreens.summary("RECENTLY_PUBLISHED_LISTINGS_TRACKING", "FOLLOWED_LISTINGS_COUNT"), text(screen, R.id.follow_count_text))
-        assertEquals(MarketScreens.summary("RECENTLY_PUBLISHED_LISTINGS_TRACKING", "NOT_INTERESTED_LISTINGS_COUNT"), text(screen, R.id.trash_count_text))
+        assertEquals(ScreenKit.summary("RECENTLY_PUBLISHED_LISTINGS_TRACKING")["RECENTLY_PUBLISHED_LISTINGS_COUNT"], text(screen, R.id.listing_count_text))
+        assertEquals(ScreenKit.summary("RECENTLY_PUBLISHED_LISTINGS_TRACKING")["FOLLOWED_LISTINGS_COUNT"], text(screen, R.id.follow_count_text))
+        assertEquals(ScreenKit.summary("RECENTLY_PUBLISHED_LISTINGS_TRACKING")["NOT_INTERESTED_LISTINGS_COUNT"], text(screen, R.id.trash_count_text))
         assertFalse(titles().isEmpty())
     }
 
@@ -46,10 +46,10 @@ class ActivityMarketTrackingListingTest {
     fun eachSectionListsItsOwnKindUnderItsTitle() {
         open(R.id.expiredListingContainer)
         assertEquals(screen.getString(R.string.expert_area_listings_page_expired_listing_title), screen.findViewById<LayoutPageHeaderView>(R.id.pageHeaderView).findViewById<TextView>(R.id.txtTitle).text.toString())
-        assertEquals(MarketScreens.summary("EXPIRED_LISTINGS_TRACKING", "RECENTLY_EXPIRED_LISTINGS_COUNT"), text(screen, R.id.listing_count_text))
-        BuyerScreens.closeAll()
+        assertEquals(ScreenKit.summary("EXPIRED_LISTINGS_TRACKING")["RECENTLY_EXPIRED_LISTINGS_COUNT"], text(screen, R.id.listing_count_text))
+        ScreenKit.closeAll()
         open(R.id.oldListingContainer)
-        assertEquals(MarketScreens.summary("TIRED_LISTINGS_TRACKING", "TIRED_LISTINGS_COUNT"), text(screen, R.id.listing_count_text))
+        assertEquals(ScreenKit.summary("TIRED_LISTINGS_TRACKING")["TIRED_LISTINGS_COUNT"], text(screen, R.id.listing_count_text))
     }
 
     @Test
@@ -62,7 +62,7 @@ class ActivityMarketTrackingListingTest {
         TestHost.waitUntil { text(screen, R.id.follow_count_text) == "${followed + 1}" }
         assertFalse(title in titles())
         screen.findViewById<View>(R.id.follow_container).performClick()
-        BuyerScreens.tapAlert(0)
+        ScreenKit.tapAlert()
         val next = shadowOf(screen).nextStartedActivity
         assertEquals(ActivityListingTracking::class.java.name, next.component?.className)
         assertEquals("2", next.getStringExtra("marketTrackingPageType"))

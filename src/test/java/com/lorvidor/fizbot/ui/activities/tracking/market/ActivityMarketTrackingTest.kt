@@ -6,10 +6,10 @@ import android.widget.TextView
 import com.lorvidor.fizbot.AppTestRunner
 import com.lorvidor.fizbot.R
 import com.lorvidor.fizbot.TestHost
-import com.lorvidor.fizbot.ui.activities.buyer.BuyerScreens
+import com.lorvidor.fizbot.ui.ScreenKit
+import com.lorvidor.fizbot.ui.ScreenKit.count
+import com.lorvidor.fizbot.ui.ScreenKit.summary
 import com.lorvidor.fizbot.ui.activities.other.ActivityGuiding
-import com.lorvidor.fizbot.ui.activities.tracking.market.MarketScreens.count
-import com.lorvidor.fizbot.ui.activities.tracking.market.MarketScreens.summary
 import com.lorvidor.fizbot.ui.activities.tracking.market.location.ActivityAgentLocations
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -20,28 +20,28 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(AppTestRunner::class)
 class ActivityMarketTrackingTest {
     @After
-    fun close() = BuyerScreens.closeAll()
+    fun close() = ScreenKit.closeAll()
 
     @Test
     fun showsTheFiguresOfMyAreasAndOpensEachSection() {
         val screen = MarketScreens.overview()
         TestHost.waitUntil { count(screen, R.id.newListingContainer) != "" }
-        assertEquals(summary("MARKET_TRACKING", "RECENTLY_PUBLISHED_LISTINGS_COUNT"), count(screen, R.id.newListingContainer))
-        assertEquals(summary("MARKET_TRACKING", "TIRED_LISTINGS_COUNT"), count(screen, R.id.oldListingContainer))
-        assertEquals(summary("MARKET_TRACKING", "RECENTLY_EXPIRED_LISTINGS_COUNT"), count(screen, R.id.expiredListingContainer))
-        val buyers = summary("MARKET_TRACKING", "MARKET_TRACKING_BUYER_DEMANDS_COUNT")
+        assertEquals(summary("MARKET_TRACKING")["RECENTLY_PUBLISHED_LISTINGS_COUNT"], count(screen, R.id.newListingContainer))
+        assertEquals(summary("MARKET_TRACKING")["TIRED_LISTINGS_COUNT"], count(screen, R.id.oldListingContainer))
+        assertEquals(summary("MARKET_TRACKING")["RECENTLY_EXPIRED_LISTINGS_COUNT"], count(screen, R.id.expiredListingContainer))
+        val buyers = summary("MARKET_TRACKING")["MARKET_TRACKING_BUYER_DEMANDS_COUNT"]
         assertEquals(buyers, count(screen, R.id.buyerReferralContainer))
-        assertEquals("2", MarketScreens.open(screen, R.id.oldListingContainer, ActivityMarketTrackingListing::class.java).intent.getStringExtra("type"))
-        assertEquals(buyers, MarketScreens.open(screen, R.id.buyerReferralContainer, ActivityMarketTrackingBuyerReferral::class.java).intent.getStringExtra("count"))
-        MarketScreens.open(screen, R.id.add_location_btn, ActivityAgentLocations::class.java)
+        assertEquals("2", MarketScreens.open<ActivityMarketTrackingListing>(screen, R.id.oldListingContainer).intent.getStringExtra("type"))
+        assertEquals(buyers, MarketScreens.open<ActivityMarketTrackingBuyerReferral>(screen, R.id.buyerReferralContainer).intent.getStringExtra("count"))
+        MarketScreens.open<ActivityAgentLocations>(screen, R.id.add_location_btn)
     }
 
     @Test
     fun anAgentWithoutAreasIsGuidedToAddOne() {
-        BuyerScreens.signedInAndPaid("2")
-        val screen = BuyerScreens.start(ActivityMarketTracking::class.java)
+        ScreenKit.main("2")
+        val screen = ScreenKit.start<ActivityMarketTracking>()
         TestHost.waitUntil { shadowOf(screen).peekNextStartedActivity() != null }
-        val guide = BuyerScreens.next(screen, ActivityGuiding::class.java)
+        val guide = ScreenKit.next<ActivityGuiding>(screen)
         assertEquals("NoLocation", guide.intent.getStringExtra("type"))
         // Its button hands back to the screen, which rings the add button in a spotlight; a tap closes it.
         guide.findViewById<View>(R.id.done_btn).performClick()

@@ -7,7 +7,7 @@ import com.lorvidor.fizbot.AppTestRunner
 import com.lorvidor.fizbot.R
 import com.lorvidor.fizbot.TestHost
 import com.lorvidor.fizbot.data.model.message.Message
-import com.lorvidor.fizbot.ui.MainScreenKit
+import com.lorvidor.fizbot.ui.ScreenKit
 import com.lorvidor.fizbot.ui.activities.message.ActivityMessageDetail
 import com.lorvidor.fizbot.ui.components.LayoutToolBarView
 import com.lorvidor.fizbot.ui.fragments.main.FragmentMain
@@ -22,19 +22,19 @@ import org.robolectric.Shadows.shadowOf
 class MainTabMessagesFragmentTest {
 
     @Suppress("UNCHECKED_CAST")
-    private fun unread(routableId: Int): Int = ((MainScreenKit.query("{notifications_grouped(first: 50, page: 1){data{routable_id unread_count}}}")["notifications_grouped"]
+    private fun unread(routableId: Int): Int = ((ScreenKit.query("{notifications_grouped(first: 50, page: 1){data{routable_id unread_count}}}")["notifications_grouped"]
             as Map<String, Any>)["data"] as List<Map<String, Any?>>).first { (it["routable_id"] as Double?)?.toInt() == routableId }["unread_count"].let { (it as Double).toInt() }
 
     @Test
     fun aConversationOpensWithItsMessagesAndIsMarkedRead() {
-        val main = MainScreenKit.launchMain()
-        MainScreenKit.fragment<FragmentMain>(main).requireView().findViewById<View>(R.id.tabMessages).performClick()
-        val tab = MainScreenKit.fragment<MainTabMessagesFragment>(main)
+        val main = ScreenKit.main()
+        ScreenKit.fragment<FragmentMain>(main).requireView().findViewById<View>(R.id.tabMessages).performClick()
+        val tab = ScreenKit.fragment<MainTabMessagesFragment>(main)
         TestHost.waitUntil { (tab.adapterMessage?.list?.size ?: 0) >= 4 }
         val list = tab.requireView().findViewById<RecyclerView>(R.id.recyclerMessages)
         val messages: List<Message> = tab.adapterMessage!!.list
         val at = messages.indexOfFirst { it.route == "ListingPage" && it.routeId == 5 }
-        val row = MainScreenKit.row(list, at)
+        val row = ScreenKit.row(list, at)
         assertEquals(messages[at].content, row.findViewById<TextView>(R.id.message_content).text.toString())
         shadowOf(main).clearNextStartedActivities()
         row.performClick()

@@ -3,8 +3,7 @@ package com.lorvidor.fizbot.ui.fragments.main.tab_smart_tools
 import android.view.View
 import com.lorvidor.fizbot.AppTestRunner
 import com.lorvidor.fizbot.R
-import com.lorvidor.fizbot.TestHost
-import com.lorvidor.fizbot.ui.MainScreenKit
+import com.lorvidor.fizbot.ui.ScreenKit
 import com.lorvidor.fizbot.ui.activities.analytics.create.AnalysisListActivity
 import com.lorvidor.fizbot.ui.activities.tools.ActivityCalculateCredit
 import com.lorvidor.fizbot.ui.activities.tools.ActivityCalculateDeposit
@@ -19,8 +18,8 @@ class MainTabSmartToolsFragmentTest {
 
     @Test
     fun eachToolOpensItsScreenAndTheCalculatorAsksWhichOne() {
-        val main = MainScreenKit.launchMain()
-        val tools = MainScreenKit.fragment<MainTabSmartToolsFragment>(main).requireView()
+        val main = ScreenKit.main()
+        val tools = ScreenKit.fragment<MainTabSmartToolsFragment>(main).requireView()
         shadowOf(main).clearNextStartedActivities()
         tools.findViewById<View>(R.id.get_listing_container_view).performClick()
         assertEquals(ActivityGetListing::class.java.name, shadowOf(main).nextStartedActivity.component?.className)
@@ -28,9 +27,8 @@ class MainTabSmartToolsFragmentTest {
         assertEquals(AnalysisListActivity::class.java.name, shadowOf(main).nextStartedActivity.component?.className)
         for ((button, screen) in listOf(R.string.home_page_calculator_credit to ActivityCalculateCredit::class.java, R.string.home_page_calculator_deposit to ActivityCalculateDeposit::class.java)) {
             tools.findViewById<View>(R.id.calculator_container_view).performClick()
-            TestHost.waitUntil { MainScreenKit.alert(main) != null }
-            assertEquals(main.getString(R.string.home_page_calculator_title), MainScreenKit.alertTitle(main))
-            MainScreenKit.tapAlertButton(main, main.getString(button))
+            assertEquals(main.getString(R.string.home_page_calculator_title), ScreenKit.alertTitle(main))
+            ScreenKit.tapAlert(main, main.getString(button))
             assertEquals(screen.name, shadowOf(main).nextStartedActivity.component?.className)
         }
     }

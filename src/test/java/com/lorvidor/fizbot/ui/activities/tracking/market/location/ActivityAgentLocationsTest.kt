@@ -10,8 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.lorvidor.fizbot.AppTestRunner
 import com.lorvidor.fizbot.R
 import com.lorvidor.fizbot.TestHost
-import com.lorvidor.fizbot.ui.MainScreenKit
-import com.lorvidor.fizbot.ui.activities.buyer.BuyerScreens
+import com.lorvidor.fizbot.ui.ScreenKit
 import com.lorvidor.fizbot.ui.activities.tracking.market.MarketScreens
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -23,22 +22,22 @@ import org.robolectric.shadows.ShadowToast
 class ActivityAgentLocationsTest {
     private lateinit var screen: ActivityAgentLocations
     private val list get() = screen.findViewById<RecyclerView>(R.id.recyclerView)
-    private fun slot(i: Int) = MarketScreens.row(list, i)
+    private fun slot(i: Int) = ScreenKit.row(list, i)
     private fun name(i: Int) = slot(i).findViewById<TextView>(R.id.location_name).text.toString()
     private fun label(i: Int, radius: Int) = "$i." + screen.getString(R.string.geo_location_list_location) + "  -  ${radius}m"
 
     @Suppress("UNCHECKED_CAST")
-    private fun areas() = (MainScreenKit.query("{user_expertise_areas{data{radius categories{category_id}}}}")["user_expertise_areas"] as Map<String, Any?>)["data"] as List<Map<String, Any?>>
+    private fun areas() = (ScreenKit.query("{user_expertise_areas{data{radius categories{category_id}}}}")["user_expertise_areas"] as Map<String, Any?>)["data"] as List<Map<String, Any?>>
 
     private fun open() {
-        screen = MarketScreens.open(MarketScreens.overview(), R.id.add_location_btn, ActivityAgentLocations::class.java)
+        screen = MarketScreens.open<ActivityAgentLocations>(MarketScreens.overview(), R.id.add_location_btn)
         TestHost.waitUntil { name(0) == label(1, 4000) }
     }
 
     /** Taps button [id] of slot [i] and opens the area screen it asks for, its map ready. */
     private fun upsert(i: Int, id: Int): ActivityUpsertAgentLocation {
         slot(i).findViewById<View>(id).performClick()
-        val s = BuyerScreens.next(screen, ActivityUpsertAgentLocation::class.java)
+        val s = ScreenKit.next<ActivityUpsertAgentLocation>(screen)
         TestHost.waitUntil { s.supportFragmentManager.findFragmentById(R.id.map_fragment)?.view != null }
         MarketScreens.settle()
         return s
@@ -52,12 +51,12 @@ class ActivityAgentLocationsTest {
 
     private fun save(s: ActivityUpsertAgentLocation) {
         s.findViewById<View>(R.id.button_save).performClick()
-        TestHost.waitUntil { BuyerScreens.alertTitle() == s.getString(R.string.buyer_detail_upsert_demand_page_saved_successfull) }
-        BuyerScreens.tapAlert(0)
+        TestHost.waitUntil { ScreenKit.alertTitle() == s.getString(R.string.buyer_detail_upsert_demand_page_saved_successfull) }
+        ScreenKit.tapAlert()
     }
 
     @After
-    fun close() = BuyerScreens.closeAll()
+    fun close() = ScreenKit.closeAll()
 
     @Test
     fun anAreaIsAddedEditedAndDeleted() {
@@ -81,7 +80,7 @@ class ActivityAgentLocationsTest {
         TestHost.waitUntil { areas()[2]["categories"] == listOf(mapOf("category_id" to "30002"), mapOf("category_id" to "30004")) }
 
         slot(2).findViewById<View>(R.id.delete_location_btn).performClick()
-        BuyerScreens.tapAlert(0)
+        ScreenKit.tapAlert()
         TestHost.waitUntil { slot(2).findViewById<View>(R.id.add_location_btn).visibility == View.VISIBLE }
         assertEquals(stored, areas().size)
     }
@@ -95,7 +94,7 @@ class ActivityAgentLocationsTest {
         val error = add.getString(R.string.expert_area_location_upsert_page_error)
         assertEquals(error, ShadowToast.getTextOfLatestToast())
         add.findViewById<View>(R.id.button_save).performClick()
-        TestHost.waitUntil { BuyerScreens.alertTitle() == error }
+        TestHost.waitUntil { ScreenKit.alertTitle() == error }
         assertEquals(stored, areas().size)
     }
 }
