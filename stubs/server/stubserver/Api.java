@@ -289,11 +289,14 @@ class Api {
 
     boolean scope(String s, Map<String, Object> r, DataFetchingEnvironment e) {
         boolean demand = "BuyerDemand".equals(r.get("__t"));
-        Map<String, Object> buyer = demand ? db.find("Buyer", r.get("buyer_id")) : null;
         switch (s) {
             case "scopeIsOriginal": return r.get("original_id") == null;
-            case "scopeIsOwner": return demand ? eq(buyer.get("user_id"), meId(e)) : "OWNED".equals(ownership(r, e));
-            case "scopeFromOffice": return !eq(buyer.get("user_id"), meId(e)) && refs("User", List.of(buyer.get("user_id"))).anyMatch(u -> list(u.get("office_ids")).contains(office(e)));
+            case "scopeIsOwner": return demand ? eq(buyerUser(r), meId(e)) : "OWNED".equals(ownership(r, e));
+            case "scopeFromOffice": {
+                Object uid = buyerUser(r);
+                Map<String, Object> u = db.find("User", uid);
+                return !eq(uid, meId(e)) && u != null && list(u.get("office_ids")).contains(office(e));
+            }
             case "scopeWithInExpertiseArea": return mine("UserExpertiseArea", e).anyMatch(x -> demand ? list(r.get("locations")).stream().anyMatch(p -> near(x, p.get("lat"), p.get("lng"))) : inArea(x, r));
             case "scopeIsFollowed": return act(r, "FOLLOW", e) != null;
             case "scopeExcludeFollowed": return act(r, "FOLLOW", e) == null;
@@ -312,8 +315,11 @@ class Api {
         }
     }
 
+    Object buyerUser(Map<String, Object> demand) { return db.find("Buyer", demand.get("buyer_id")).get("user_id"); }
+
     long count(String t, String scopes, DataFetchingEnvironment e) {
-        return db.all(t).filter(r -> r.get("deleted_at") == null && Arrays.stream(scopes.split(" ")).allMatch(s -> s.startsWith("-") ? !scope(s.substring(1), r, e) : scope(s, r, e))).count();
+        String[] ss = scopes.split(" ");
+        return db.all(t).filter(r -> r.get("deleted_at") == null && Arrays.stream(ss).allMatch(s -> s.startsWith("-") ? !scope(s.substring(1), r, e) : scope(s, r, e))).count();
     }
 
     static boolean active(Map<String, Object> x) { return x.get("unpublished_at") == null; }
@@ -535,9 +541,7 @@ class Api {
         });
         m("login", (r, e) -> {
             Map<String, Object> u = userByPhone(in(e).get("username"));
-            String code = u == null ? null : srv.codes.get(digits(u.get("cell_phone")));
-            if (code == null || !code.equals(in(e).get("password"))) throw fail("The SMS code is incorrect.");
-            srv.codes.remove(digits(u.get("cell_phone")));
+            if (u == null || !srv.codes.remove(digits(u.get("cell_phone")), in(e).get("password"))) throw fail("The SMS code is incorrect.");
             Map<String, Object> t = srv.issue(u.get("id"));
             t.put("user", u);
             return t;
@@ -572,8 +576,7 @@ class Api {
         m("verifyNewCellPhone", (r, e) -> {
             Map<String, Object> u = me(e), p = (Map<String, Object>) u.get("new_cell_phone");
             String key = p == null ? "" : digits("" + p.get("country_code") + p.get("national_cell_phone"));
-            if (p == null || !in(e).get("new_cell_phone_verification_code").equals(srv.codes.get(key))) return map("status", "FAILED", "message", "The verification code is incorrect.");
-            srv.codes.remove(key);
+            if (p == null || !srv.codes.remove(key, in(e).get("new_cell_phone_verification_code"))) return map("status", "FAILED", "message", "The verification code is incorrect.");
             db.update(u, p).put("cell_phone", "" + p.get("country_code") + p.get("national_cell_phone"));
             u.remove("new_cell_phone");
             return map("status", "SUCCESS", "message", "Your cell phone has been updated.");

@@ -46,7 +46,7 @@ class Store {
 
     Stream<Map<String, Object>> all(String t) { return new ArrayList<>(rows(t)).stream(); }
 
-    Map<String, Object> find(String t, Object id) { return id == null ? null : all(t).filter(r -> eq(r.get("id"), id)).findFirst().orElse(null); }
+    Map<String, Object> find(String t, Object id) { return id == null ? null : rows(t).stream().filter(r -> eq(r.get("id"), id)).findFirst().orElse(null); }
 
     long nextId(String t) { return ids.compute(t, (k, v) -> v == null ? 1000 : v + 1); }
 
@@ -72,11 +72,6 @@ class Store {
         return r;
     }
 
-    Map<String, Object> delete(String t, Object id) {
-        Map<String, Object> r = find(t, id);
-        rows(t).remove(r);
-        return r;
-    }
 
     /** Lighthouse's paginated list: trashed, where, orderBy, then first/page with paginatorInfo. */
     @SuppressWarnings("unchecked")

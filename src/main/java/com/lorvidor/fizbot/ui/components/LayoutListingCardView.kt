@@ -40,8 +40,9 @@ class LayoutListingCardView(context: Context?, attrs: AttributeSet?) : LinearLay
 
         // -1 marks days on market as unknown, so the badge is hidden.
         val days = listing.daysOnMarket ?: 0
-        findViewById<TextView>(R.id.txtDaysOnMarket).visibility = if (days < 0) View.GONE else View.VISIBLE
-        findViewById<TextView>(R.id.txtDaysOnMarket).text = when (days) {
+        val daysText = findViewById<TextView>(R.id.txtDaysOnMarket)
+        daysText.visibility = if (days < 0) View.GONE else View.VISIBLE
+        daysText.text = when (days) {
             0 -> R.string.shared_today.localized()
             1 -> R.string.shared_yestarday.localized()
             else -> "$days ${R.string.shared_day.localized()}"
@@ -63,17 +64,14 @@ class LayoutListingCardView(context: Context?, attrs: AttributeSet?) : LinearLay
         findViewById<TextView>(R.id.txtPrice).text = "${listing.priceCurrencySymbol ?: ""} $priceString"
 
         val percent = listing.priceChangePercent ?: 0
-        if (percent == 0) {
-            findViewById<ImageView>(R.id.imgPriceChange).visibility = View.GONE
-            findViewById<TextView>(R.id.txtPriceChange).visibility = View.GONE
-        } else {
-            findViewById<ImageView>(R.id.imgPriceChange).visibility = View.VISIBLE
-            findViewById<TextView>(R.id.txtPriceChange).visibility = View.VISIBLE
-            findViewById<ImageView>(R.id.imgPriceChange)
-                .setImageResource(if (percent > 0) R.drawable.priceup else R.drawable.pricedown)
-            findViewById<TextView>(R.id.txtPriceChange)
-                .setTextColor(Color.parseColor(if (percent > 0) "#FF0800" else "#04CD18"))
-            findViewById<TextView>(R.id.txtPriceChange).text = "%${Math.abs(percent)}"
+        val changeImage = findViewById<ImageView>(R.id.imgPriceChange)
+        val changeText = findViewById<TextView>(R.id.txtPriceChange)
+        changeImage.visibility = if (percent == 0) View.GONE else View.VISIBLE
+        changeText.visibility = changeImage.visibility
+        if (percent != 0) {
+            changeImage.setImageResource(if (percent > 0) R.drawable.priceup else R.drawable.pricedown)
+            changeText.setTextColor(Color.parseColor(if (percent > 0) "#FF0800" else "#04CD18"))
+            changeText.text = "%${Math.abs(percent)}"
         }
 
         findViewById<ImageView>(R.id.imgStar)
