@@ -18,6 +18,7 @@ import com.lorvidor.fizbot.data.network.UserService
 import com.lorvidor.fizbot.helpers.UtilPreferences
 import com.lorvidor.fizbot.ui.activities.ActivityMain
 import com.lorvidor.fizbot.ui.dialogs.AlertViewDialog
+import fragment.FragmentUser
 import org.greenrobot.eventbus.EventBus
 import org.junit.Assert.assertEquals
 import org.robolectric.Robolectric
@@ -39,10 +40,15 @@ object ScreenKit {
         open.clear()
         TestHost.signIn(app, user)
         TestHost.server.markPaid(user)
-        if (!session) return
-        var loaded = false
-        UserService(app).getUserSession { loaded = true }
-        TestHost.waitUntil { loaded }
+        if (session) me()
+    }
+
+    /** The signed-in user as the server now answers MeQuery, loaded into the preferences as ActivityMain does. */
+    fun me(): FragmentUser {
+        var user: FragmentUser? = null
+        UserService(app).getUserSession { user = it }
+        TestHost.waitUntil { user != null }
+        return user!!
     }
 
     /** Signs [user] in, starts ActivityMain, waits for its session to fill the preferences and opens tab [tab]. */

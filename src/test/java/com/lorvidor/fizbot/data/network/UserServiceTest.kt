@@ -16,6 +16,7 @@ import com.lorvidor.fizbot.ui.activities.intro.ActivityPaymentFailed
 import com.lorvidor.fizbot.ui.activities.intro.ActivitySplash
 import com.lorvidor.fizbot.ui.activities.intro.ActivityUpdateApp
 import com.lorvidor.fizbot.ui.ScreenKit.query
+import com.lorvidor.fizbot.ui.ScreenKit.started
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -53,7 +54,7 @@ class UserServiceTest {
     @Test
     fun aMinimumVersionAboveTheAppAsksForTheUpdateBeforePayment() {
         val main = startMain("16", "android_min_version: \"6.2.0\"")
-        assertEquals(ActivityUpdateApp::class.java.name, shadowOf(main).nextStartedActivity.component?.className)
+        started<ActivityUpdateApp>(main)
         query("mutation { updateUserSettings(input: {android_min_version: \"6.0.0\"}) { id } }")
     }
 
@@ -71,7 +72,7 @@ class UserServiceTest {
         p.findViewById<Button>(R.id.btnLogOut).performClick()
         tapAlert(p)
         TestHost.waitUntil { p.isFinishing }
-        assertEquals(ActivitySplash::class.java.name, shadowOf(p).nextStartedActivity.component?.className)
+        started<ActivitySplash>(p)
         assertNull(UtilPreferences(app).apiToken)
         val c = URL(TestHost.server.url()).openConnection() as HttpURLConnection
         c.requestMethod = "POST"

@@ -51,7 +51,7 @@ class UtilNotificationClickedHandlerTest {
         val splash = Robolectric.buildActivity(ActivitySplash::class.java, toSplash).setup().get()
         val toMain = shadowOf(splash).nextStartedActivity
         val main = Robolectric.buildActivity(ActivityMain::class.java, toMain).setup().get()
-        assertEquals(ActivityHelpCenter::class.java.name, shadowOf(main).nextStartedActivity.component?.className)
+        ScreenKit.started<ActivityHelpCenter>(main)
         assertEquals(true, ApplicationClass.mainLoaded)
     }
 

@@ -49,7 +49,7 @@ class ApolloNetworkInterceptorTest {
         staleSession("revoked")
         val main = Robolectric.buildActivity(ActivityMain::class.java).setup().get()
         TestHost.waitUntil { main.isFinishing }
-        assertEquals(ActivitySplash::class.java.name, shadowOf(main).nextStartedActivity.component?.className)
+        ScreenKit.started<ActivitySplash>(main)
         assertNull(prefs.apiToken)
     }
 

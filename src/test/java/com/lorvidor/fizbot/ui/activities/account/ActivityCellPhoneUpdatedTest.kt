@@ -12,7 +12,7 @@ import com.lorvidor.fizbot.ui.ScreenKit.next
 import com.lorvidor.fizbot.ui.ScreenKit.tapAlert
 import com.lorvidor.fizbot.ui.activities.account.AccountSteps.profile
 import com.lorvidor.fizbot.ui.components.LayoutPhoneTextFormView
-import fragment.FragmentUser
+import com.lorvidor.fizbot.ui.ScreenKit.me
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -51,10 +51,8 @@ class ActivityCellPhoneUpdatedTest {
         assertEquals(c.getString(R.string.settings_cell_phone_change_page_update_successfull), verify(c, TestHost.server.smsCode("+905550001122")))
         tapAlert(c)
         assertTrue(c.isFinishing)
-        var user: FragmentUser? = null
-        c.userService.getUserSession { user = it }
-        TestHost.waitUntil { user != null }
-        assertEquals("+905550001122", user!!.cell_phone())
+        val user = me()
+        assertEquals("+905550001122", user.cell_phone())
         assertEquals("5550001122", c.utilPreferences.phone)
     }
 

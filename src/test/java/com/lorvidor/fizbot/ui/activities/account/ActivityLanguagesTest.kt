@@ -9,13 +9,13 @@ import com.lorvidor.fizbot.ui.ScreenKit.main
 import com.lorvidor.fizbot.ui.ScreenKit.tap
 import com.lorvidor.fizbot.ui.activities.ActivityMain
 import com.lorvidor.fizbot.ui.lists.language.LanguageAdapter
-import fragment.FragmentUser
+import com.lorvidor.fizbot.ui.ScreenKit.started
+import com.lorvidor.fizbot.ui.ScreenKit.me
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.Shadows.shadowOf
 
 /** Nothing in the app starts ActivityLanguages; the tests open it in a signed-in session, Turkish picked at the intro. */
 @RunWith(AppTestRunner::class)
@@ -36,11 +36,9 @@ class ActivityLanguagesTest {
         tap(l.findViewById(R.id.recycler_view), 2)
         l.findViewById<Button>(R.id.btnSave).performClick()
         TestHost.waitUntil { l.isFinishing }
-        assertEquals(ActivityMain::class.java.name, shadowOf(l).nextStartedActivity.component?.className)
-        var user: FragmentUser? = null
-        l.userService.getUserSession { user = it }
-        TestHost.waitUntil { user != null }
-        assertEquals(350130, user!!.settings()!!.fragments().fragmentUserSettings().language_id())
+        started<ActivityMain>(l)
+        val user = me()
+        assertEquals(350130, user.settings()!!.fragments().fragmentUserSettings().language_id())
         assertEquals("pt-PT", l.utilPreferences.appLanguage)
     }
 

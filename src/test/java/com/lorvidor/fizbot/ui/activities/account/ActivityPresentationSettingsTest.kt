@@ -12,7 +12,7 @@ import com.lorvidor.fizbot.ui.ScreenKit.next
 import com.lorvidor.fizbot.ui.ScreenKit.tap
 import com.lorvidor.fizbot.ui.activities.account.AccountSteps.profile
 import com.lorvidor.fizbot.ui.lists.color.ColorAdapter
-import fragment.FragmentUser
+import com.lorvidor.fizbot.ui.ScreenKit.me
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Test
@@ -42,10 +42,8 @@ class ActivityPresentationSettingsTest {
         field(s, R.id.txtJobTitle).setText("Broker")
         s.findViewById<Button>(R.id.btnSave).performClick()
         TestHost.waitUntil { s.isFinishing }
-        var user: FragmentUser? = null
-        s.userService.getUserSession { user = it }
-        TestHost.waitUntil { user != null }
-        val settings = user!!.settings()!!.fragments().fragmentUserSettings()
+        val user = me()
+        val settings = user.settings()!!.fragments().fragmentUserSettings()
         assertEquals(4, settings.presentation_color_id())
         assertEquals("F57C00", settings.presentationColor()!!.key())
         assertEquals("Broker", settings.job_title())

@@ -14,6 +14,7 @@ import com.lorvidor.fizbot.R
 import com.lorvidor.fizbot.TestHost
 import com.lorvidor.fizbot.helpers.UtilPreferences
 import com.lorvidor.fizbot.ui.ScreenKit.fragment
+import com.lorvidor.fizbot.ui.ScreenKit.me
 import com.lorvidor.fizbot.ui.activities.account.AccountSteps.profile
 import com.lorvidor.fizbot.ui.ScreenKit.tap
 import com.lorvidor.fizbot.ui.activities.account.myk.ActivityMykSettings
@@ -22,7 +23,7 @@ import com.lorvidor.fizbot.ui.components.LayoutProfileSectionView
 import com.lorvidor.fizbot.ui.dialogs.selectables.CurrencySelectDialog
 import com.lorvidor.fizbot.ui.dialogs.selectables.LanguageSelectDialog
 import com.lorvidor.fizbot.ui.dialogs.selectables.TimeZoneSelectDialog
-import fragment.FragmentUser
+import com.lorvidor.fizbot.ui.ScreenKit.started
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -38,14 +39,6 @@ class ActivityProfileTest {
     private fun row(a: Activity, id: Int) = a.findViewById<LayoutProfileSectionView>(id)
     private fun text(a: Activity, id: Int) = row(a, id).findViewById<TextView>(R.id.sectionText).text.toString()
     private fun switch(a: Activity, id: Int) = row(a, id).findViewById<Switch>(R.id.switchView)
-
-    /** The signed-in user as the server now answers MeQuery. */
-    private fun me(a: ActivityProfile): FragmentUser {
-        var user: FragmentUser? = null
-        a.userService.getUserSession { user = it }
-        TestHost.waitUntil { user != null }
-        return user!!
-    }
 
     @Test
     fun showsTheSessionAndOpensEachEditScreen() {
@@ -76,7 +69,7 @@ class ActivityProfileTest {
         shadowOf(p).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(jpg)))
         val photo = p.findViewById<SimpleDraweeView>(R.id.imgPhoto)
         TestHost.waitUntil { photo.controller.toString().contains("/files/avatar-2-") }
-        assertTrue(photo.controller.toString().contains(me(p).avatar()!!))
+        assertTrue(photo.controller.toString().contains(me().avatar()!!))
     }
 
     @Test
@@ -84,9 +77,9 @@ class ActivityProfileTest {
         val p = profile("2")
         TestHost.waitUntil { switch(p, R.id.txtBuyerPermission).isChecked }
         switch(p, R.id.txtBuyerPermission).performClick()
-        TestHost.waitUntil { me(p).consents()!!.isEmpty() }
+        TestHost.waitUntil { me().consents()!!.isEmpty() }
         switch(p, R.id.txtBuyerPermission).performClick()
-        TestHost.waitUntil { me(p).consents()!!.any { it.fragments().fragmentUserConsent().id() == "4" } }
+        TestHost.waitUntil { me().consents()!!.any { it.fragments().fragmentUserConsent().id() == "4" } }
     }
 
     @Test
@@ -97,14 +90,14 @@ class ActivityProfileTest {
         TestHost.waitUntil { (currencies.adapter?.itemCount ?: 0) == 4 }
         tap(currencies, 2)
         TestHost.waitUntil { text(p, R.id.txtCurrency) == "EUR ( € )" }
-        assertEquals("EUR", me(p).settings()!!.fragments().fragmentUserSettings().currency()!!.key())
+        assertEquals("EUR", me().settings()!!.fragments().fragmentUserSettings().currency()!!.key())
 
         row(p, R.id.txtTimeZone).performClick()
         val zones = fragment<TimeZoneSelectDialog>(p).requireView().findViewById<RecyclerView>(R.id.recyclerView)
         TestHost.waitUntil { (zones.adapter?.itemCount ?: 0) == 4 }
         tap(zones, 1)
         TestHost.waitUntil { text(p, R.id.txtTimeZone) == "(GMT+00:00) London" }
-        assertEquals("Europe/London", me(p).settings()!!.fragments().fragmentUserSettings().timezone()!!.key())
+        assertEquals("Europe/London", me().settings()!!.fragments().fragmentUserSettings().timezone()!!.key())
     }
 
     @Test
@@ -114,8 +107,8 @@ class ActivityProfileTest {
         val languages = fragment<LanguageSelectDialog>(p).requireView().findViewById<RecyclerView>(R.id.recyclerView)
         tap(languages, 0) // English
         TestHost.waitUntil { p.isFinishing }
-        assertEquals(ActivitySplash::class.java.name, shadowOf(p).nextStartedActivity.component?.className)
+        started<ActivitySplash>(p)
         assertEquals("en", UtilPreferences(p).appLanguage)
-        assertEquals(350040, me(p).settings()!!.fragments().fragmentUserSettings().language_id())
+        assertEquals(350040, me().settings()!!.fragments().fragmentUserSettings().language_id())
     }
 }

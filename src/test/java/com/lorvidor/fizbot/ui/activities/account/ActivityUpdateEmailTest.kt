@@ -9,7 +9,7 @@ import com.lorvidor.fizbot.TestHost
 import com.lorvidor.fizbot.ui.ScreenKit.alertTitle
 import com.lorvidor.fizbot.ui.ScreenKit.next
 import com.lorvidor.fizbot.ui.activities.account.AccountSteps.profile
-import fragment.FragmentUser
+import com.lorvidor.fizbot.ui.ScreenKit.me
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Test
@@ -30,10 +30,8 @@ class ActivityUpdateEmailTest {
         e.findViewById<EditText>(R.id.txtMail).setText("ece.kaya@realty.example")
         e.findViewById<Button>(R.id.btnSave).performClick()
         TestHost.waitUntil { e.isFinishing }
-        var user: FragmentUser? = null
-        e.userService.getUserSession { user = it }
-        TestHost.waitUntil { user != null }
-        assertEquals("ece.kaya@realty.example", user!!.email())
+        val user = me()
+        assertEquals("ece.kaya@realty.example", user.email())
     }
 
     @Test

@@ -10,7 +10,7 @@ import com.lorvidor.fizbot.TestHost
 import com.lorvidor.fizbot.ui.ScreenKit.alertTitle
 import com.lorvidor.fizbot.ui.ScreenKit.next
 import com.lorvidor.fizbot.ui.activities.account.AccountSteps.profile
-import fragment.FragmentUser
+import com.lorvidor.fizbot.ui.ScreenKit.me
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -31,10 +31,8 @@ class ActivityUpdateSocialAccountsTest {
         s.findViewById<EditText>(R.id.txtAccount).setText("https://instagram.com/ece.realty")
         s.findViewById<Button>(R.id.btnSave).performClick()
         TestHost.waitUntil { s.isFinishing }
-        var user: FragmentUser? = null
-        s.userService.getUserSession { user = it }
-        TestHost.waitUntil { user != null }
-        val settings = user!!.settings()!!.fragments().fragmentUserSettings()
+        val user = me()
+        val settings = user.settings()!!.fragments().fragmentUserSettings()
         assertEquals("https://instagram.com/ece.realty", settings.instagram_profile())
         assertEquals(null, settings.facebook_profile())
         assertEquals("https://instagram.com/ece.realty", s.utilPreferences.instagramAddress)

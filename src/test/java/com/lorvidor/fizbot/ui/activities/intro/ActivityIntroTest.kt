@@ -16,6 +16,7 @@ import com.lorvidor.fizbot.ui.activities.ActivityMain
 import com.lorvidor.fizbot.ui.activities.intro.global.ActivityLogin
 import com.lorvidor.fizbot.ui.dialogs.selectables.LanguageSelectDialog
 import com.lorvidor.fizbot.ui.fragments.intro.FragmentWelcome
+import com.lorvidor.fizbot.ui.ScreenKit.started
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -58,7 +59,7 @@ class ActivityIntroTest {
         assertEquals(intro.getString(R.string.intro_fourth_page_start_button).uppercase(), next.text.toString())
         next.performClick()
         next.performClick()
-        assertEquals(ActivityLogin::class.java.name, shadowOf(intro).nextStartedActivity.component?.className)
+        started<ActivityLogin>(intro)
         assertEquals(null, shadowOf(intro).nextStartedActivity)
     }
 
@@ -68,6 +69,6 @@ class ActivityIntroTest {
         val intro = intro()
         val next = bar(intro, 2) as Button
         repeat(5) { next.performClick(); TestHost.waitUntil { true } }
-        assertEquals(ActivityMain::class.java.name, shadowOf(intro).nextStartedActivity.component?.className)
+        started<ActivityMain>(intro)
     }
 }

@@ -29,9 +29,7 @@ class ActivityFilterListingsTest {
     private fun filter(main: ActivityMain, open: View, button: Int = R.id.btnSave, change: (ActivityFilterListings) -> Unit) {
         shadowOf(main).clearNextStartedActivities()
         open.performClick()
-        val started = shadowOf(main).nextStartedActivity
-        assertEquals(ActivityFilterListings::class.java.name, started.component?.className)
-        val screen = Robolectric.buildActivity(ActivityFilterListings::class.java, started).setup().get()
+        val screen = ScreenKit.next<ActivityFilterListings>(main)
         change(screen)
         screen.findViewById<View>(button).performClick()
         assertTrue(screen.isFinishing)

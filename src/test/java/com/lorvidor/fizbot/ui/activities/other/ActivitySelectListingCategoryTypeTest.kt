@@ -4,6 +4,7 @@ import android.view.View
 import android.widget.Button
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
+import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.lorvidor.fizbot.ApplicationClass
 import com.lorvidor.fizbot.AppTestRunner
@@ -91,9 +92,8 @@ class ActivitySelectListingCategoryTypeTest {
     @Test
     fun withoutACategoryThePickerDoesNotOpen() {
         filter.findViewById<Button>(R.id.btnCategoryType).performClick()
-        TestHost.waitUntil { host.supportFragmentManager.fragments.any { it is AlertViewDialog && it.view != null } }
-        val alert = host.supportFragmentManager.fragments.filterIsInstance<AlertViewDialog>().single().requireView()
-        assertEquals("Choose category", alert.findViewById<TextView>(R.id.txtTitle).text.toString())
+        assertEquals("Choose category", ScreenKit.alertTitle(host as FragmentActivity))
+        host.supportFragmentManager.fragments.filterIsInstance<AlertViewDialog>().single()
         assertNull(shadowOf(host).nextStartedActivity)
     }
 }

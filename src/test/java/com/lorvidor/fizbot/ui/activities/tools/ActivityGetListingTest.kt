@@ -15,7 +15,6 @@ import com.lorvidor.fizbot.ui.ScreenKit.next
 import com.lorvidor.fizbot.ui.ScreenKit.signIn
 import com.lorvidor.fizbot.ui.ScreenKit.tapAlert
 import com.lorvidor.fizbot.ui.activities.listing.ActivityListing
-import com.lorvidor.fizbot.ui.dialogs.AlertViewDialog
 import com.lorvidor.fizbot.ui.dialogs.selectables.SourceSelectDialog
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -66,7 +65,7 @@ class ActivityGetListingTest {
         alert(g).dismiss()
         fill(g, "7001918", 1, 0)
         g.findViewById<View>(R.id.get_listing_btn).performClick()
-        TestHost.waitUntil { g.supportFragmentManager.fragments.any { it is AlertViewDialog && it.view != null } }
+        alert(g)
         assertNull(shadowOf(g).peekNextStartedActivity())
         assertEquals(40001, g.sourceId)
     }

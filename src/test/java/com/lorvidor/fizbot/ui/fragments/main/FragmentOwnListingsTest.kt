@@ -1,6 +1,5 @@
 package com.lorvidor.fizbot.ui.fragments.main
 
-import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -13,8 +12,6 @@ import com.lorvidor.fizbot.ui.components.LayoutTabMenuView
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Shadows.shadowOf
-import java.time.Duration
 
 @RunWith(AppTestRunner::class)
 class FragmentOwnListingsTest {
@@ -58,7 +55,7 @@ class FragmentOwnListingsTest {
         val fresh = page.findViewById<LayoutListingListView>(R.id.newListingListView)
         ids(fresh)
         ScreenKit.row(fresh.findViewById<RecyclerView>(R.id.recyclerView), 0).findViewById<View>(R.id.imgTrash).performClick()
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
+        ScreenKit.pass(3000)
         TestHost.waitUntil { fresh.listingAdapter.list.isEmpty() }
         assertEquals(View.VISIBLE, fresh.findViewById<View>(R.id.emptyView).visibility)
     }

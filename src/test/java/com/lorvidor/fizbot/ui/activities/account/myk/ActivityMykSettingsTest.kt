@@ -1,11 +1,9 @@
 package com.lorvidor.fizbot.ui.activities.account.myk
 
-import android.os.Looper
 import android.view.View
 import android.widget.Button
 import android.widget.DatePicker
 import android.widget.EditText
-import android.widget.TextView
 import android.widget.ToggleButton
 import androidx.recyclerview.widget.RecyclerView
 import com.lorvidor.fizbot.AppTestRunner
@@ -14,7 +12,10 @@ import com.lorvidor.fizbot.ui.ScreenKit.alertTitle
 import com.lorvidor.fizbot.ui.ScreenKit.fragment
 import com.lorvidor.fizbot.ui.ScreenKit.next
 import com.lorvidor.fizbot.ui.ScreenKit.nextController
+import com.lorvidor.fizbot.ui.ScreenKit.pass
+import com.lorvidor.fizbot.ui.ScreenKit.started
 import com.lorvidor.fizbot.ui.ScreenKit.tapAlert
+import com.lorvidor.fizbot.ui.ScreenKit.text
 import com.lorvidor.fizbot.ui.activities.account.AccountSteps.profile
 import com.lorvidor.fizbot.ui.ScreenKit.tap
 import com.lorvidor.fizbot.ui.dialogs.DateTimeDialog
@@ -22,13 +23,9 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Shadows.shadowOf
-import java.time.Duration
 
 @RunWith(AppTestRunner::class)
 class ActivityMykSettingsTest {
-
-    private fun text(a: android.app.Activity, id: Int) = a.findViewById<TextView>(id).text.toString()
 
     @Test
     fun theCardIsFilledKeptAndPreviewed() {
@@ -85,8 +82,8 @@ class ActivityMykSettingsTest {
         card.findViewById<View>(R.id.btn_confirm).performClick()
         assertEquals("Kartımızı Gönderebilmek İçin Lütfen Belge Numaramızı Dolduralım !", alertTitle(card))
         tapAlert(card)
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
+        pass(3000)
         tapAlert(card)
-        assertEquals(ActivityMykSettings::class.java.name, shadowOf(card).nextStartedActivity.component?.className)
+        started<ActivityMykSettings>(card)
     }
 }

@@ -11,11 +11,11 @@ import androidx.recyclerview.widget.RecyclerView
 import com.addisonelliott.segmentedbutton.SegmentedButtonGroup
 import com.google.android.material.floatingactionbutton.FloatingActionButton
 import com.lorvidor.fizbot.AppTestRunner
-import com.lorvidor.fizbot.ApplicationClass
 import com.lorvidor.fizbot.R
 import com.lorvidor.fizbot.TestHost
 import com.lorvidor.fizbot.data.network.AnalyticsServices
 import com.lorvidor.fizbot.ui.ScreenKit.app
+import com.lorvidor.fizbot.ui.ScreenKit.fragment
 import com.lorvidor.fizbot.ui.ScreenKit.next
 import com.lorvidor.fizbot.ui.ScreenKit.row
 import com.lorvidor.fizbot.ui.ScreenKit.signIn
@@ -60,11 +60,8 @@ class AnalysisSelectAreaActivityTest {
         val typeGroup = criteria.findViewById<View>(R.id.typeGroupSelectContainer)
         TestHost.waitUntil { typeGroup.hasOnClickListeners() }
         typeGroup.performClick()
-        lateinit var groups: RecyclerView
-        TestHost.waitUntil {
-            val dialog = ApplicationClass.fragmentManager?.findFragmentByTag("TypeGroupSelectDialog") as TypeGroupSelectDialog?
-            (dialog?.view?.findViewById<RecyclerView>(R.id.recyclerView)?.also { groups = it }?.adapter?.itemCount ?: 0) > 5
-        }
+        val groups = fragment<TypeGroupSelectDialog>().requireView().findViewById<RecyclerView>(R.id.recyclerView)
+        TestHost.waitUntil { (groups.adapter?.itemCount ?: 0) > 5 }
         row(groups, 0).performClick()
         assertEquals("DAIRE", text(criteria, R.id.typeGroupText))
         criteria.findViewById<EditText>(R.id.txtArea).setText("150")

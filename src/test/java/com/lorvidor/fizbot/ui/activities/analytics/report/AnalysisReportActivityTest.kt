@@ -4,10 +4,10 @@ import android.view.View
 import android.widget.Button
 import android.widget.EditText
 import com.lorvidor.fizbot.AppTestRunner
-import com.lorvidor.fizbot.ApplicationClass
 import com.lorvidor.fizbot.R
 import com.lorvidor.fizbot.TestHost
 import com.lorvidor.fizbot.ui.ScreenKit.alertTitle
+import com.lorvidor.fizbot.ui.ScreenKit.fragment
 import com.lorvidor.fizbot.ui.ScreenKit.signIn
 import com.lorvidor.fizbot.ui.ScreenKit.start
 import com.lorvidor.fizbot.ui.ScreenKit.tapAlert
@@ -28,8 +28,7 @@ class AnalysisReportActivityTest {
         val report = start<AnalysisReportActivity> { putExtra("analyticsId", "${createAnalysis()}") }
         TestHost.waitUntil { text(report, R.id.listingCountText) == "Analysis of 2 listings" }
         report.findViewById<View>(R.id.saveReportBtn).performClick()
-        lateinit var dialog: AnalyticsSaveDialog
-        TestHost.waitUntil { (ApplicationClass.fragmentManager?.findFragmentByTag("AnalyticsSaveDialog") as AnalyticsSaveDialog?)?.view?.also { dialog = ApplicationClass.fragmentManager?.findFragmentByTag("AnalyticsSaveDialog") as AnalyticsSaveDialog } != null }
+        val dialog = fragment<AnalyticsSaveDialog>()
         dialog.requireView().findViewById<Button>(R.id.btnSave).performClick()
         assertEquals("Please enter a name.", alertTitle())
         tapAlert(text = "OK")

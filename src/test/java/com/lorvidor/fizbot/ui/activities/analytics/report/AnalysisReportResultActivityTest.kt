@@ -5,12 +5,12 @@ import android.view.View
 import android.widget.Button
 import android.widget.EditText
 import com.lorvidor.fizbot.AppTestRunner
-import com.lorvidor.fizbot.ApplicationClass
 import com.lorvidor.fizbot.R
 import com.lorvidor.fizbot.TestHost
 import com.lorvidor.fizbot.data.model.analytics.AnalyticsDetail
 import com.lorvidor.fizbot.data.network.AnalyticsServices
 import com.lorvidor.fizbot.ui.ScreenKit.alertTitle
+import com.lorvidor.fizbot.ui.ScreenKit.fragment
 import com.lorvidor.fizbot.ui.ScreenKit.app
 import com.lorvidor.fizbot.ui.ScreenKit.next
 import com.lorvidor.fizbot.ui.ScreenKit.signIn
@@ -57,8 +57,7 @@ class AnalysisReportResultActivityTest {
         TestHost.waitUntil { preview.isFinishing }
 
         result.findViewById<Button>(R.id.saveBtn).performClick()
-        lateinit var dialog: AnalyticsSaveDialog
-        TestHost.waitUntil { (ApplicationClass.fragmentManager?.findFragmentByTag("AnalyticsSaveDialog") as AnalyticsSaveDialog?)?.view?.also { dialog = ApplicationClass.fragmentManager?.findFragmentByTag("AnalyticsSaveDialog") as AnalyticsSaveDialog } != null }
+        val dialog = fragment<AnalyticsSaveDialog>()
         dialog.requireView().findViewById<EditText>(R.id.txtDescription).setText("Report for Ms Aydın")
         dialog.requireView().findViewById<Button>(R.id.btnSave).performClick()
         assertEquals("Report saved", alertTitle())

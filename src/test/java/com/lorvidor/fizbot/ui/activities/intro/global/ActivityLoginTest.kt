@@ -17,6 +17,7 @@ import com.lorvidor.fizbot.ui.activities.ActivityMain
 import com.lorvidor.fizbot.ui.components.LayoutPhoneTextFormView
 import com.lorvidor.fizbot.ui.core.BaseActivity
 import com.lorvidor.fizbot.ui.dialogs.selectables.CallingCodeSelectDialog
+import com.lorvidor.fizbot.ui.ScreenKit.started
 import com.poovam.pinedittextfield.SquarePinField
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -50,7 +51,7 @@ class ActivityLoginTest {
         assertTrue(pin.text.isNullOrEmpty())
         pin.setText(code)
         TestHost.waitUntil { shadowOf(sms).peekNextStartedActivity() != null }
-        assertEquals(ActivityMain::class.java.name, shadowOf(sms).nextStartedActivity.component?.className)
+        started<ActivityMain>(sms)
         val prefs = UtilPreferences(sms)
         assertTrue(prefs.getIsLoggedIn())
         assertEquals(1, prefs.id)
@@ -69,7 +70,7 @@ class ActivityLoginTest {
         val login = submit("5550000000")
         assertEquals(login.getLanguages(R.string.login_page_no_account_title), alertTitle(login))
         tapAlert(login)
-        assertEquals(ActivityRegisterFizbot::class.java.name, shadowOf(login).nextStartedActivity.component?.className)
+        started<ActivityRegisterFizbot>(login)
     }
 
     @Test

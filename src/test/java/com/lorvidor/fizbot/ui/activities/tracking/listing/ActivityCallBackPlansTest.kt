@@ -1,8 +1,6 @@
 package com.lorvidor.fizbot.ui.activities.tracking.listing
 
 import android.view.View
-import android.widget.LinearLayout
-import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.lorvidor.fizbot.AppTestRunner
 import com.lorvidor.fizbot.R
@@ -62,10 +60,9 @@ class ActivityCallBackPlansTest {
         StaticVariables.graphQLURL = "http://127.0.0.1:1/graphql"
         try {
             val a = ScreenKit.start<ActivityCallBackPlans>()
-            TestHost.waitUntil { a.supportFragmentManager.fragments.any { it is AlertViewDialog && it.view != null } }
-            val alert = a.supportFragmentManager.fragments.filterIsInstance<AlertViewDialog>().single().requireView()
-            assertEquals(LanguageHelper.get(R.string.shared_unexpected_error), alert.findViewById<TextView>(R.id.txtTitle).text.toString())
-            alert.findViewById<LinearLayout>(R.id.buttonContainer).getChildAt(0).performClick()
+            assertEquals(LanguageHelper.get(R.string.shared_unexpected_error), ScreenKit.alertTitle(a))
+            a.supportFragmentManager.fragments.filterIsInstance<AlertViewDialog>().single()
+            ScreenKit.tapAlert(a)
             assertTrue(a.isFinishing)
         } finally {
             TestHost.useServer()

@@ -36,9 +36,10 @@ class ActivityMarketTrackingListingTest {
     @Test
     fun newListingsOfMyAreasAreListedWithTheirCounts() {
         open(R.id.newListingContainer)
-        assertEquals(ScreenKit.summary("RECENTLY_PUBLISHED_LISTINGS_TRACKING")["RECENTLY_PUBLISHED_LISTINGS_COUNT"], text(screen, R.id.listing_count_text))
-        assertEquals(ScreenKit.summary("RECENTLY_PUBLISHED_LISTINGS_TRACKING")["FOLLOWED_LISTINGS_COUNT"], text(screen, R.id.follow_count_text))
-        assertEquals(ScreenKit.summary("RECENTLY_PUBLISHED_LISTINGS_TRACKING")["NOT_INTERESTED_LISTINGS_COUNT"], text(screen, R.id.trash_count_text))
+        val counts = ScreenKit.summary("RECENTLY_PUBLISHED_LISTINGS_TRACKING")
+        assertEquals(counts["RECENTLY_PUBLISHED_LISTINGS_COUNT"], text(screen, R.id.listing_count_text))
+        assertEquals(counts["FOLLOWED_LISTINGS_COUNT"], text(screen, R.id.follow_count_text))
+        assertEquals(counts["NOT_INTERESTED_LISTINGS_COUNT"], text(screen, R.id.trash_count_text))
         assertFalse(titles().isEmpty())
     }
 

@@ -26,10 +26,11 @@ class ActivityMarketTrackingTest {
     fun showsTheFiguresOfMyAreasAndOpensEachSection() {
         val screen = MarketScreens.overview()
         TestHost.waitUntil { count(screen, R.id.newListingContainer) != "" }
-        assertEquals(summary("MARKET_TRACKING")["RECENTLY_PUBLISHED_LISTINGS_COUNT"], count(screen, R.id.newListingContainer))
-        assertEquals(summary("MARKET_TRACKING")["TIRED_LISTINGS_COUNT"], count(screen, R.id.oldListingContainer))
-        assertEquals(summary("MARKET_TRACKING")["RECENTLY_EXPIRED_LISTINGS_COUNT"], count(screen, R.id.expiredListingContainer))
-        val buyers = summary("MARKET_TRACKING")["MARKET_TRACKING_BUYER_DEMANDS_COUNT"]
+        val counts = summary("MARKET_TRACKING")
+        assertEquals(counts["RECENTLY_PUBLISHED_LISTINGS_COUNT"], count(screen, R.id.newListingContainer))
+        assertEquals(counts["TIRED_LISTINGS_COUNT"], count(screen, R.id.oldListingContainer))
+        assertEquals(counts["RECENTLY_EXPIRED_LISTINGS_COUNT"], count(screen, R.id.expiredListingContainer))
+        val buyers = counts["MARKET_TRACKING_BUYER_DEMANDS_COUNT"]
         assertEquals(buyers, count(screen, R.id.buyerReferralContainer))
         assertEquals("2", MarketScreens.open<ActivityMarketTrackingListing>(screen, R.id.oldListingContainer).intent.getStringExtra("type"))
         assertEquals(buyers, MarketScreens.open<ActivityMarketTrackingBuyerReferral>(screen, R.id.buyerReferralContainer).intent.getStringExtra("count"))

@@ -15,7 +15,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
 @RunWith(AppTestRunner::class)
@@ -38,12 +37,11 @@ class MainTabMessagesFragmentTest {
         assertEquals(messages[at].content, row.findViewById<TextView>(R.id.message_content).text.toString())
         shadowOf(main).clearNextStartedActivities()
         row.performClick()
-        val opened = shadowOf(main).nextStartedActivity
-        assertEquals(ActivityMessageDetail::class.java.name, opened.component?.className)
+        val opened = ScreenKit.started<ActivityMessageDetail>(main)
         assertEquals("5", opened.getStringExtra("routeId"))
         assertEquals(0, messages[at].unReadMessage)
 
-        val detail = Robolectric.buildActivity(ActivityMessageDetail::class.java, opened).setup().get()
+        val detail = ScreenKit.build(ActivityMessageDetail::class.java, opened).get()
         TestHost.waitUntil { detail.messageDetailAdapter.list.size == 4 && unread(5) == 0 }
         assertTrue(detail.findViewById<LayoutToolBarView>(R.id.toolBarView).title.endsWith("Zeynep Arslan"))
         assertEquals(listOf("Takip ettiğiniz ilanın fiyatı düştü.", "Takip ettiğiniz ilanın fiyatı değişti."),

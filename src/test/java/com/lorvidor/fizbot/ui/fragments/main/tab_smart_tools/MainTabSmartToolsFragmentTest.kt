@@ -22,9 +22,9 @@ class MainTabSmartToolsFragmentTest {
         val tools = ScreenKit.fragment<MainTabSmartToolsFragment>(main).requireView()
         shadowOf(main).clearNextStartedActivities()
         tools.findViewById<View>(R.id.get_listing_container_view).performClick()
-        assertEquals(ActivityGetListing::class.java.name, shadowOf(main).nextStartedActivity.component?.className)
+        ScreenKit.started<ActivityGetListing>(main)
         tools.findViewById<View>(R.id.price_analysis_container_view).performClick()
-        assertEquals(AnalysisListActivity::class.java.name, shadowOf(main).nextStartedActivity.component?.className)
+        ScreenKit.started<AnalysisListActivity>(main)
         for ((button, screen) in listOf(R.string.home_page_calculator_credit to ActivityCalculateCredit::class.java, R.string.home_page_calculator_deposit to ActivityCalculateDeposit::class.java)) {
             tools.findViewById<View>(R.id.calculator_container_view).performClick()
             assertEquals(main.getString(R.string.home_page_calculator_title), ScreenKit.alertTitle(main))
