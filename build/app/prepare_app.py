@@ -69,12 +69,7 @@ for aar in aars:
         fh.write("}\n")
 
 # 4. Apollo classes the checkout lacks
-apollo = os.path.join(gen, "apollo")
-shutil.rmtree(apollo, ignore_errors=True)
-os.makedirs(apollo)
-script = os.path.join(root, "build", "apollo", "generate.sh")
-if os.path.exists(script) and os.path.isdir(os.path.join(root, "src", "main", "graphql")):
-    subprocess.run(["bash", script, apollo], check=True)
+subprocess.run(["bash", os.path.join(root, "build", "apollo", "generate.sh"), os.path.join(gen, "apollo")], check=True)
 
 # 5. Robolectric's view of the app
 config = os.path.join(target, "test-config", "com", "android", "tools")
