@@ -281,16 +281,16 @@ class Api {
         return d(x.get("latitude")) >= d(b.get("min_lat")) && d(x.get("latitude")) <= d(b.get("max_lat")) && d(x.get("longitude")) >= d(b.get("min_lng")) && d(x.get("longitude")) <= d(b.get("max_lng"));
     }
 
-    /** Every scope argument set to true must hold for the record; scopeIsOwner set to false leaves out the user's own. */
+    /** Every scope argument set to true must hold for the record; on buyer demands, scopeIsOwner set to false leaves out the user's own. */
     boolean scopes(Map<String, Object> r, DataFetchingEnvironment e) {
         return e.getArguments().entrySet().stream().allMatch(s -> !s.getKey().startsWith("scope") || (Boolean.TRUE.equals(s.getValue()) ? scope(s.getKey(), r, e)
-                : !(Boolean.FALSE.equals(s.getValue()) && s.getKey().equals("scopeIsOwner")) || !scope(s.getKey(), r, e)));
+                : !(Boolean.FALSE.equals(s.getValue()) && s.getKey().equals("scopeIsOwner") && "BuyerDemand".equals(r.get("__t"))) || !scope(s.getKey(), r, e)));
     }
 
     boolean scope(String s, Map<String, Object> r, DataFetchingEnvironment e) {
         boolean demand = "BuyerDemand".equals(r.get("__t"));
         switch (s) {
-            case "scopeIsOriginal": return r.get("original_id") == null;
+            case "scopeIsOriginal": return r.get("original_id") == null || "OWNED".equals(ownership(r, e)); // a copy is the copier's own listing
             case "scopeIsOwner": return demand ? eq(buyerUser(r), meId(e)) : "OWNED".equals(ownership(r, e));
             case "scopeFromOffice": {
                 Object uid = buyerUser(r);

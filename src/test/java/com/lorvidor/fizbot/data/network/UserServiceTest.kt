@@ -33,10 +33,10 @@ import java.net.URL
 class UserServiceTest {
     private val app = RuntimeEnvironment.getApplication()
 
-    /** Signs [userId] in, sets its settings on the server, starts main and answers the screen the session check opens. */
-    private fun startMain(userId: String, settings: String): ActivityMain {
+    /** Signs [userId] in, sets its [settings] on the server if given, starts main and answers the screen the session check opens. */
+    private fun startMain(userId: String, settings: String? = null): ActivityMain {
         TestHost.signIn(app, userId)
-        query("mutation { updateUserSettings(input: {$settings}) { id } }")
+        settings?.let { query("mutation { updateUserSettings(input: {$it}) { id } }") }
         val main = Robolectric.buildActivity(ActivityMain::class.java).setup().get()
         TestHost.waitUntil { shadowOf(main).peekNextStartedActivity() != null }
         return main
@@ -44,7 +44,7 @@ class UserServiceTest {
 
     @Test
     fun anUnpaidUserGetsThePaymentScreenAndItsHelpPage() {
-        val main = startMain("4", "language_id: 350168")
+        val main = startMain("4")
         val payment = next<ActivityPaymentFailed>(main)
         payment.findViewById<Button>(R.id.btnPaymentFailed).performClick()
         val help = next<ActivityHelp>(payment)

@@ -10,7 +10,10 @@ import com.lorvidor.fizbot.shared.objects.ModelListing
 import com.lorvidor.fizbot.helpers.extensions.localized
 import com.lorvidor.fizbot.helpers.ui.SendListingHelper
 import com.lorvidor.fizbot.ui.activities.listing.ListingScreens.fetch
+import com.lorvidor.fizbot.ui.ScreenKit
 import com.lorvidor.fizbot.ui.ScreenKit.tapAlert
+import com.lorvidor.fizbot.ui.components.LayoutListingListView
+import com.lorvidor.fizbot.ui.fragments.main.FragmentOwnListings
 import com.lorvidor.fizbot.ui.ScreenKit.alertTitle
 import com.lorvidor.fizbot.ui.ScreenKit.next
 import com.lorvidor.fizbot.ui.activities.listing.ListingScreens.open
@@ -25,7 +28,7 @@ class ActivityUpdateListingTest {
 
     @Test
     fun anotherAgentsListingIsCopiedIntoMyPortfolioAndTheBasket() {
-        val a = open(14)
+        val a = open(14, "2")
         a.findViewById<View>(R.id.viewSend).performClick()
         assertEquals(R.string.listing_detail_page_not_own_listing.localized(), alertTitle(a))
         tapAlert(a)
@@ -43,6 +46,18 @@ class ActivityUpdateListingTest {
         assertEquals("Ataşehir 1+1 near the metro", copy.title)
         assertEquals(listOf(1), copy.images!!.map { it.id })
         assertEquals(ModelListing.OWN, copy.listingType)
+        val mine = ScreenKit.fragment<FragmentOwnListings>(ScreenKit.main("2", tab = 3)).requireView().findViewById<LayoutListingListView>(R.id.newListingListView)
+        TestHost.waitUntil { mine.isInitialized && mine.listingAdapter.list.any { it.id == copy.id } }
+    }
+
+    @Test
+    fun myOwnListingsGoIntoTheBasketFromTheirDetail() {
+        for (id in listOf(3, 19)) {
+            val a = open(id)
+            a.findViewById<View>(R.id.viewSend).performClick()
+            assertEquals(R.string.listing_detail_page_own_listing_added.localized(), alertTitle(a))
+        }
+        assertEquals(listOf(19, 3), basket.getListings().map { it.id })
     }
 
     @Test

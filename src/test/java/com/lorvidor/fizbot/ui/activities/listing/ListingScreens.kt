@@ -17,9 +17,9 @@ import java.net.URL
 
 /** The listing screens as a paid, signed-in user reaches them, and the listing as the server now answers it. */
 object ListingScreens {
-    /** ActivityListing opened as the lists open it, once its detail has loaded. */
-    fun open(id: Int): ActivityListing {
-        ScreenKit.signIn(session = true)
+    /** ActivityListing opened as the lists open it for [user], once its detail has loaded. */
+    fun open(id: Int, user: String = "1"): ActivityListing {
+        ScreenKit.signIn(user, session = true)
         val a = ScreenKit.start<ActivityListing> { putExtra("listingId", id.toString()) }
         TestHost.waitUntil { a.findViewById<TextView>(R.id.txtLocation).text.isNotEmpty() }
         return a
