@@ -33,7 +33,9 @@ public class SegmentedButtonGroup extends LinearLayout {
         boolean changed = position != this.position;
         this.position = position;
         for (int i = 0; i < getChildCount(); i++) getChildAt(i).setSelected(i == position);
-        if (changed && listener != null) listener.onPositionChanged(position);
+        // An animated selection reports its position when the animation ends, also when it stays where it was.
+        if (animate) post(() -> { if (listener != null) listener.onPositionChanged(position); });
+        else if (changed && listener != null) listener.onPositionChanged(position);
     }
 
     public void setOnPositionChangedListener(OnPositionChangedListener listener) {

@@ -98,11 +98,11 @@ data class CreateAnalytics(
   }
 
   /**
-   * Overwrites both bounds for type groups 1 to 4, even if already set. Group 2 keeps the current
+   * Overwrites both bounds for categories 1 to 4, even if already set. Category 2 keeps the current
    * ages.
    */
   fun setGeneralCriteria() {
-    when (typeGroupId) {
+    when (categoryId) {
       1 -> {
         minAge = 0
         maxAge = 0

@@ -83,6 +83,11 @@ class ActivityBuyerDetail: BaseActivity(R.layout.activity_layout_buyer_detail), 
     }
 
     findViewById<Button>(R.id.buyer_presentation_btn).setOnClickListener{
+      startActivity(Intent(this@ActivityBuyerDetail, ActivityBuyerInstagram::class.java).putExtra("buyerId", buyerId))
+    }
+
+    findViewById<TextView>(R.id.buyer_notification_text_view).setOnClickListener {
+      startActivity(Intent(this@ActivityBuyerDetail, ActivityBuyerHistory::class.java).putParcelableArrayListExtra("data", ArrayList(buyer.histories)))
     }
     
     findViewById<Button>(R.id.buyer_send_btn).setOnClickListener{

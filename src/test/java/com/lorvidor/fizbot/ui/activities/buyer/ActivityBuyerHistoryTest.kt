@@ -26,7 +26,8 @@ class ActivityBuyerHistoryTest {
         val detail = ScreenKit.start<ActivityBuyerDetail> { putExtra("buyerId", "6") }
         TestHost.waitUntil { detail.findViewById<TextView>(R.id.buyer_notification_text_view).text == "1" }
 
-        val history = ScreenKit.start<ActivityBuyerHistory> { putParcelableArrayListExtra("data", ArrayList(detail.buyer.histories)) }
+        detail.findViewById<TextView>(R.id.buyer_notification_text_view).performClick()
+        val history = ScreenKit.next<ActivityBuyerHistory>(detail)
         val list = history.findViewById<RecyclerView>(R.id.recyclerView)
         assertEquals(listOf("Buyer added"), ScreenKit.texts(list, R.id.title_text_view))
         assertTrue(ScreenKit.texts(list, R.id.date_text_view).single().isNotBlank())

@@ -2,6 +2,7 @@ package com.lorvidor.fizbot.ui.activities.buyer
 
 import android.app.DownloadManager
 import android.content.Context
+import android.view.View
 import com.lorvidor.fizbot.ui.ScreenKit
 import com.lorvidor.fizbot.AppTestRunner
 import com.lorvidor.fizbot.R
@@ -32,7 +33,9 @@ class ActivityBuyerInstagramTest {
 
     @Test
     fun thePostIsMadeInTheChosenColourAndHandedToTheDownloadManager() {
-        open("6")
+        val detail = ScreenKit.start<ActivityBuyerDetail> { putExtra("buyerId", "6") }
+        detail.findViewById<View>(R.id.buyer_presentation_btn).performClick()
+        ScreenKit.next<ActivityBuyerInstagram>(detail)
         val downloads = shadowOf(app.getSystemService(Context.DOWNLOAD_SERVICE) as DownloadManager)
         TestHost.waitUntil { downloads.requestCount > 0 }
         val request = Shadow.extract<ShadowDownloadManager.ShadowRequest>((0L..10L).firstNotNullOf { downloads.getRequest(it) })

@@ -197,8 +197,10 @@ class AnalysisSelectCriteriaActivity: BaseActivity(R.layout.activity_analysis_se
                         // No listings matched: offer to retry with general criteria
                         alertViewHelper.addPositiveButton(getLanguages(R.string.analytics_list_select_criteria_page_prepare_report)) {
                             // The criteria are broadened first, then the whole flow runs again
-                            // through a recursive call, one new request per tap.
+                            // through a recursive call, one new request per tap, without parsing
+                            // the fields again.
                             createAnalytics.setGeneralCriteria()
+                            retryCount++
 
                             createAnalysis()
                         }

@@ -13,14 +13,18 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton
 import com.lorvidor.fizbot.AppTestRunner
 import com.lorvidor.fizbot.R
 import com.lorvidor.fizbot.TestHost
+import com.lorvidor.fizbot.data.model.analytics.CreateAnalytics
 import com.lorvidor.fizbot.data.network.AnalyticsServices
+import com.lorvidor.fizbot.ui.ScreenKit.alertTitle
 import com.lorvidor.fizbot.ui.ScreenKit.app
 import com.lorvidor.fizbot.ui.ScreenKit.fragment
 import com.lorvidor.fizbot.ui.ScreenKit.next
+import com.lorvidor.fizbot.ui.ScreenKit.query
 import com.lorvidor.fizbot.ui.ScreenKit.row
 import com.lorvidor.fizbot.ui.ScreenKit.signIn
 import com.lorvidor.fizbot.ui.ScreenKit.start
 import com.lorvidor.fizbot.ui.ScreenKit.started
+import com.lorvidor.fizbot.ui.ScreenKit.tapAlert
 import com.lorvidor.fizbot.ui.ScreenKit.text
 import com.lorvidor.fizbot.ui.activities.analytics.report.AnalysisListingsActivity
 import com.lorvidor.fizbot.ui.activities.analytics.report.AnalysisMapActivity
@@ -56,28 +60,17 @@ class AnalysisSelectAreaActivityTest {
         area.findViewById<Button>(R.id.continueButton).performClick()
 
         val criteria = next<AnalysisSelectCriteriaActivity>(area)
-        criteria.findViewById<SegmentedButtonGroup>(R.id.tenureSegment).getChildAt(1).performClick()
-        val typeGroup = criteria.findViewById<View>(R.id.typeGroupSelectContainer)
-        TestHost.waitUntil { typeGroup.hasOnClickListeners() }
-        typeGroup.performClick()
-        val groups = fragment<TypeGroupSelectDialog>().requireView().findViewById<RecyclerView>(R.id.recyclerView)
-        TestHost.waitUntil { (groups.adapter?.itemCount ?: 0) > 5 }
-        row(groups, 0).performClick()
-        assertEquals("DAIRE", text(criteria, R.id.typeGroupText))
-        criteria.findViewById<EditText>(R.id.txtArea).setText("150")
-        criteria.findViewById<Button>(R.id.createAnalysisButton).performClick()
+        askForSaleApartmentsOf150(criteria)
 
         // Of the stored sale apartments of 135-195 m² within 1000 m: listing 13 (fresh, 12,785,000 for 167 m²) and 5 (expired).
         val report = next<AnalysisReportActivity>(criteria)
         TestHost.waitUntil { text(report, R.id.listingCountText) == "Analysis of 2 listings" }
         assertEquals("Satılık - Konut   |   0 rooms", text(report, R.id.categoryTypeText))
         assertEquals("135m² - 195m²", text(report, R.id.metaText))
-        val prices = report.findViewById<SegmentedButtonGroup>(R.id.priceSegment)
-        prices.getChildAt(1).performClick()
-        assertEquals("12.631.905 ₺", text(report, R.id.avgText))
-        prices.getChildAt(0).performClick()
         assertEquals("76.557 ₺/m²", text(report, R.id.avgText))
         assertEquals("68.901 ₺/m²", text(report, R.id.minPriceText))
+        report.findViewById<SegmentedButtonGroup>(R.id.priceSegment).getChildAt(1).performClick()
+        TestHost.waitUntil { text(report, R.id.avgText) == "12.631.905 ₺" }
 
         val sources = report.findViewById<RecyclerView>(R.id.recyclerView)
         assertEquals(2, sources.adapter!!.itemCount)
@@ -92,5 +85,33 @@ class AnalysisSelectAreaActivityTest {
         next<AnalysisMapActivity>(report)
         TestHost.waitUntil { AnalyticsServices.listings?.firstOrNull()?.price != null }
         assertEquals(listOf(5, 13), AnalyticsServices.listings!!.map { it.id }.sortedBy { it })
+    }
+
+    /** Where no listing stands, "prepare report" asks again for 0-165 m² (an apartment's general bounds), and again keeps them. */
+    @Test
+    fun aRetryWithoutListingsWidensTheAreaBoundsAndKeepsThem() {
+        signIn("1")
+        val criteria = start<AnalysisSelectCriteriaActivity> { putExtra("data", CreateAnalytics(40.5, 28.0, "Marmara", radius = 1000)) }
+        askForSaleApartmentsOf150(criteria)
+        repeat(2) {
+            assertEquals(app.getString(R.string.analytics_list_select_criteria_page_no_report_title), alertTitle(criteria))
+            tapAlert(criteria)
+        }
+        assertEquals(app.getString(R.string.analytics_list_select_criteria_page_no_report_title), alertTitle(criteria))
+        val asked = (query("{ valuations(first: 50) { data { latitude max_area } } }")["valuations"] as Map<*, *>)["data"] as List<Map<*, *>>
+        assertEquals(listOf(195.0, 165.0, 165.0), asked.filter { it["latitude"] == 40.5 }.map { (it["max_area"] as Number).toDouble() })
+    }
+
+    private fun askForSaleApartmentsOf150(criteria: AnalysisSelectCriteriaActivity) {
+        criteria.findViewById<SegmentedButtonGroup>(R.id.tenureSegment).getChildAt(1).performClick()
+        val typeGroup = criteria.findViewById<View>(R.id.typeGroupSelectContainer)
+        TestHost.waitUntil { typeGroup.hasOnClickListeners() }
+        typeGroup.performClick()
+        val groups = fragment<TypeGroupSelectDialog>().requireView().findViewById<RecyclerView>(R.id.recyclerView)
+        TestHost.waitUntil { (groups.adapter?.itemCount ?: 0) > 5 }
+        row(groups, 0).performClick()
+        assertEquals("DAIRE", text(criteria, R.id.typeGroupText))
+        criteria.findViewById<EditText>(R.id.txtArea).setText("150")
+        criteria.findViewById<Button>(R.id.createAnalysisButton).performClick()
     }
 }
