@@ -72,7 +72,6 @@ class Store {
         return r;
     }
 
-
     /** Lighthouse's paginated list: trashed, where, orderBy, then first/page with paginatorInfo. */
     @SuppressWarnings("unchecked")
     static Map<String, Object> page(Stream<Map<String, Object>> rows, Map<String, Object> args, BiFunction<Map<String, Object>, String, Object> val) {
