@@ -134,7 +134,7 @@ data class Buyer(var id: Int? = 0,
         val dataUser = data?.user()?.fragments()?.fragmentUser()
         this.userFirstName = dataUser?.first_name() ?: ""
         this.userLastName = dataUser?.last_name() ?: ""
-        this.officeName = dataUser?.offices()?.first()?.fragments()?.fragmentOffice()?.name() ?: ""
+        this.officeName = dataUser?.offices()?.firstOrNull()?.fragments()?.fragmentOffice()?.name() ?: ""
 
         // A buyer counts as inactive only when deleted_at is set. Otherwise the default true
         // stays.
