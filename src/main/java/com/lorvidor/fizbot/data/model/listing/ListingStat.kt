@@ -43,11 +43,11 @@ data class ListingStat(
         calls.forEach { listingHistory.add(ListingHistory(it)) }
         priceChanges.forEach { listingHistory.add(ListingHistory(it,data.price_currency_symbol()?:""))}
         // The publish entry is always added, falling back to a price of 0.0 and an empty date.
-        listingHistory.add(ListingHistory(data.price() ?: 0.0,data.published_at()?.toString()?:"",data.price_currency_symbol()?:"",false))
+        listingHistory.add(ListingHistory(firstPrice.toDouble(),data.published_at()?.toString()?:"",data.price_currency_symbol()?:"",false))
         if(data.unpublished_at() != null){
             if (data.unpublished_at()?.toString() != "")
-                // Unpublishing uses firstPrice, which stays 0 when analytics are missing.
-                listingHistory.add(ListingHistory(firstPrice.toDouble(),data.unpublished_at()?.toString()?:"",data.price_currency_symbol()?:"",true))
+                // Unpublishing uses the current price, falling back to 0.0 when it is missing.
+                listingHistory.add(ListingHistory(data.price() ?: 0.0,data.unpublished_at()?.toString()?:"",data.price_currency_symbol()?:"",true))
         }
 
         // Entries are added unsorted; this sort orders them newest first by date, so the order of
