@@ -26,10 +26,10 @@ data class Pagination(var currentPage: Int? = null, var lastPage: Int? = null) :
 
     companion object CREATOR : Parcelable.Creator<Pagination> {
         override fun createFromParcel(parcel: Parcel): Pagination {
-            return Pagination(
-                if (parcel.readInt() != 0) parcel.readInt() else null,
-                if (parcel.readInt() != 0) parcel.readInt() else null,
-            )
+            return Pagination().apply {
+                currentPage = if (parcel.readInt() != 0) parcel.readInt() else null
+                lastPage = if (parcel.readInt() != 0) parcel.readInt() else null
+            }
         }
 
         override fun newArray(size: Int): Array<Pagination?> {
