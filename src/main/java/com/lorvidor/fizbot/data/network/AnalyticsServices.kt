@@ -140,11 +140,9 @@ class AnalyticsServices(val context: Context) : BaseService(context) {
 
                 val analytic = response.addValuation()?.fragments()?.fragmentValuation()
 
-                // A missing valuation fragment still counts as success, with an empty
-                // AnalyticsDetail, unlike getAnalyticsDetail, which reports an error in the same
-                // case.
+                // A missing valuation fragment is reported as an error, as in getAnalyticsDetail.
                 if (analytic == null) {
-                    completion(getSuccessResponseData(AnalyticsDetail()))
+                    completion(getErrorResponseData())
                     return
                 }
 
