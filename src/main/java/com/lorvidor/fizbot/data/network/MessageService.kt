@@ -139,7 +139,7 @@ class MessageService(val context: Context) : BaseService(context) {
     }
 
     /**
-     * Unlike getDetailMessages, routeId is parsed unconditionally, so an empty string throws
+     * An empty routeId is skipped; any other routeId is parsed, so a non-numeric string throws
      * NumberFormatException.
      */
     fun readMessages(
@@ -159,7 +159,7 @@ class MessageService(val context: Context) : BaseService(context) {
 
         // Zero means no specific item, so routable_id stays unset and the input names the route
         // alone.
-        if (routeId.toInt() != 0) {
+        if (routeId.isNotEmpty() && routeId.toInt() != 0) {
             notificationInput.routable_id(routeId.toInt())
         }
 
