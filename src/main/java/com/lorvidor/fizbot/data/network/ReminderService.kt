@@ -58,7 +58,7 @@ class ReminderService(val context: Context) : BaseService(context) {
             startOfLastDay[Calendar.HOUR_OF_DAY] = 0
             startOfLastDay[Calendar.MINUTE] = 0
             startOfLastDay[Calendar.SECOND] = 0
-            val input = SimpleDateFormat("yyyy-MM-dd HH:mm:sss")
+            val input = SimpleDateFormat("yyyy-MM-dd HH:mm:ss")
             restrictions.add(
                 QueryUserRemindersWhereWhereConditions.builder()
                     .column(UserReminderColumn.REMIND_AT)
