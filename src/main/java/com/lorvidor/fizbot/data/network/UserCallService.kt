@@ -27,10 +27,14 @@ import type.UserCallStatus
  */
 class UserCallService(val context: Context) : BaseService(context) {
     /**
-     * If pagination.currentPage is null, no request is sent and completion is never called.
-     * Callers waiting on it will hang.
+     * If pagination.currentPage is null, no request is sent and completion is called with an
+     * error response.
      */
     fun getUserCalls(pagination: Pagination, completion: (DataResponse<List<AgentData>>) -> Unit) {
+        if (pagination.currentPage == null) {
+            completion(getErrorResponseData())
+            return
+        }
         pagination.currentPage?.let {
             val order = QueryUserCallsOrderByOrderByClause
                 .builder()
