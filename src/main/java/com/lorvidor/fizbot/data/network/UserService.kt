@@ -434,6 +434,7 @@ class UserService (val context: Context) : BaseService(context) {
                 }
             }
         } catch (ignore: Throwable) {
+            deviceId = Settings.Secure.getString(context.contentResolver, Settings.Secure.ANDROID_ID) ?: ""
         }
 
         return deviceId
@@ -569,6 +570,16 @@ class UserService (val context: Context) : BaseService(context) {
         }
     }
 
+    private fun compareVersions(a: String, b: String): Int {
+        val x = a.split(".").map { it.toInt() }
+        val y = b.split(".").map { it.toInt() }
+        for (i in 0 until maxOf(x.size, y.size)) {
+            val c = x.getOrElse(i) { 0 }.compareTo(y.getOrElse(i) { 0 })
+            if (c != 0) return c
+        }
+        return 0
+    }
+
     private fun loadUserSettings(user: FragmentUser, completion: (FragmentUser) -> Unit) {
         // Settings are required here; a user without them throws before anything is stored.
         val settings = user.settings()?.fragments()?.fragmentUserSettings()!!
@@ -623,20 +634,20 @@ class UserService (val context: Context) : BaseService(context) {
             utilPreferences.setLanguageId(350168)
         }
 
-        // Versions are compared as numbers with the dots removed
-        val currentVersionCode = "6.1.2".replace(".", "").toInt()
+        // Versions are compared part by part as numbers
+        val currentVersionCode = "6.1.2"
 
         var minAndroidVersionCode =
         try {
-            // A missing or unparseable minimum becomes 0, which never blocks the user.
-            settings.android_min_version()?.replace(".", "")?.toInt() ?: 0
+            // A missing or unparseable minimum gives 0, which never blocks the user.
+            compareVersions(settings.android_min_version() ?: "0", currentVersionCode)
         } catch (e: Throwable) {
             0
         }
 
         // The version gate runs before the payment gate, and both return without calling
         // completion, so the caller's session callback never fires.
-        if (minAndroidVersionCode > currentVersionCode){
+        if (minAndroidVersionCode > 0){
             val intent = Intent()
             intent.setClass(context, ActivityUpdateApp::class.java)
             // NEW_TASK is needed because context may not be an Activity; CLEAR_TASK drops the
@@ -676,7 +687,7 @@ class UserService (val context: Context) : BaseService(context) {
                 return
             }
 
-            val jsonObject = JSONObject(responseString)
+            val jsonObject = try { JSONObject(responseString) } catch (error: JSONException) { JSONObject() }
             var url = ""
             try {
                 // Any missing level of data.uploadUserImage.url leaves url empty, which is

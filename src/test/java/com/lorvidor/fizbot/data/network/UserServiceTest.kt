@@ -55,6 +55,8 @@ class UserServiceTest {
     fun aMinimumVersionAboveTheAppAsksForTheUpdateBeforePayment() {
         val main = startMain("16", "android_min_version: \"6.2.0\"")
         started<ActivityUpdateApp>(main)
+        // Versions are compared part by part: 6.0.10 is below 6.1.2.
+        started<ActivityPaymentFailed>(startMain("16", "android_min_version: \"6.0.10\""))
         query("mutation { updateUserSettings(input: {android_min_version: \"6.0.0\"}) { id } }")
     }
 
