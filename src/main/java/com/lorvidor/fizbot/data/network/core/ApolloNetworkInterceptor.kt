@@ -26,6 +26,12 @@ class ApolloNetworkInterceptor(val context: Context) : ApolloInterceptor {
     override fun interceptAsync(request: ApolloInterceptor.InterceptorRequest, chain: ApolloInterceptorChain, dispatcher: Executor, callBack: ApolloInterceptor.CallBack) {
         chain.proceedAsync(request, dispatcher, object : ApolloInterceptor.CallBack {
 
+            @Volatile
+            private var retried: Boolean = false
+
+            @Volatile
+            private var skipCompletion: Boolean = false
+
             override fun onFetch(sourceType: ApolloInterceptor.FetchSourceType?) {
                 callBack.onFetch(sourceType)
             }
@@ -38,19 +44,22 @@ class ApolloNetworkInterceptor(val context: Context) : ApolloInterceptor {
                 // The match is exact, including case and the trailing period; any other auth
                 // message passes through as a normal response.
                 val unAuthenticatedError = errors?.firstOrNull { (it as? Error)?.message == "Unauthenticated." }
-                if (unAuthenticatedError != null) {
+                if (unAuthenticatedError != null && !retried) {
+                    retried = true
+                    skipCompletion = true
                     if (Timber.treeCount() > 0) Timber.wtf("unAuthenticatedError not null ")
                     // Refresh the token, then retry the request bypassing the cache
                     UserService(context).refreshToken() {
                         if (it.status) {
-                            // Passing this callback sends the retried response back through the
-                            // same check, with fetchFromCache off so it is not served from the
-                            // cache.
+                            // Passing this callback sends the retried response back through this
+                            // callback, which passes it on without another refresh, with
+                            // fetchFromCache off so it is not served from the cache.
                             chain.proceedAsync(request.toBuilder().fetchFromCache(false).build(), dispatcher, this)
                         } else {
                             // If the refresh fails, the caller gets the original unauthenticated
                             // response unchanged.
                             callBack.onResponse(response)
+                            callBack.onCompleted()
                         }
                     }
                 } else {
@@ -71,6 +80,11 @@ class ApolloNetworkInterceptor(val context: Context) : ApolloInterceptor {
             }
 
             override fun onCompleted() {
+                if (skipCompletion) {
+                    skipCompletion = false
+                    return
+                }
+                callBack.onCompleted()
             }
 
         })
