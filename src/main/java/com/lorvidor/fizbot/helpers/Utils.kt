@@ -62,10 +62,11 @@ object Utils {
                                         buttonView: View?) {
         // With no attached activity, no listener is registered and nothing ever fires.
         activity?.runOnUiThread {
-            activity?.window?.decorView?.viewTreeObserver?.addOnGlobalLayoutListener(object :
+            val decorView = activity?.window?.decorView
+            decorView?.viewTreeObserver?.addOnGlobalLayoutListener(object :
                 ViewTreeObserver.OnGlobalLayoutListener {
                 override fun onGlobalLayout() {
-                    if (dialog != null || dialog?.isShowing != false) {
+                    if (dialog != null && dialog?.isShowing != false) {
                         val r = Rect()
                         var estimatedDP = 0
                         // If the conversion throws, the threshold stays 0, so any non-negative
@@ -94,6 +95,8 @@ object Utils {
                             // never builds up across layouts.
                             buttonView?.let { it.setMargins(0, 0, 0, 0) }
                         }
+                    } else if (dialog == null) {
+                        decorView?.viewTreeObserver?.removeOnGlobalLayoutListener(this)
                     }
                 }
             })
@@ -102,7 +105,8 @@ object Utils {
 
     fun BaseDialog.keyboardListener(keyboardOpenedListener: KeyboardOpenedListener) {
         activity?.runOnUiThread {
-            activity?.window?.decorView?.viewTreeObserver?.addOnGlobalLayoutListener(object :
+            val decorView = activity?.window?.decorView
+            decorView?.viewTreeObserver?.addOnGlobalLayoutListener(object :
                 ViewTreeObserver.OnGlobalLayoutListener {
                 override fun onGlobalLayout() {
                     if (dialog != null && dialog?.isShowing != false) {
@@ -120,6 +124,8 @@ object Utils {
                         // This fires on every global layout pass, so the listener may get the same
                         // value many times.
                         keyboardOpenedListener.onKeyboard(isNavigationBarShowing)
+                    } else if (dialog == null) {
+                        decorView?.viewTreeObserver?.removeOnGlobalLayoutListener(this)
                     }
                 }
             })
