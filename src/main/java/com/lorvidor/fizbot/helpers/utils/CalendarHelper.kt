@@ -79,16 +79,20 @@ class CalendarHelper(val context : FragmentActivity) {
             CalendarContract.Instances.TITLE)
         val cur = CalendarContract.Instances.query(cr, projection, dtStart, dtEnd)
         return if (cur != null) {
-            // Only the first instance found in the range is compared, ignoring case.
-            if(cur.moveToFirst()) {
-                val title = cur.getString(cur.getColumnIndex(CalendarContract.Instances.TITLE))
-                if(title.equals(titleText, ignoreCase = true)) {
-                    true
+            // Each instance found in the range is compared, ignoring case.
+            cur.use {
+                if(cur.moveToFirst()) {
+                    var found = false
+                    do {
+                        val title = cur.getString(cur.getColumnIndex(CalendarContract.Instances.TITLE))
+                        if(title.equals(titleText, ignoreCase = true)) {
+                            found = true
+                        }
+                    } while (!found && cur.moveToNext())
+                    found
                 } else {
                     false
                 }
-            } else {
-                false
             }
         }
         else {
