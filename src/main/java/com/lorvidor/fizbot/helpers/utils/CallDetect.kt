@@ -14,7 +14,7 @@ class CallDetect: BroadcastReceiver() {
     fun setVariables(context : Context, callDetectInterface: CallDetectInterface) {
         // The receiver is registered with the given context here, so callbacks only arrive after
         // this call.
-        val intF = IntentFilter(Intent.EXTRA_PHONE_NUMBER)
+        val intF = IntentFilter(TelephonyManager.ACTION_PHONE_STATE_CHANGED)
         context.registerReceiver(this, intF)
         this.callDetectInterface = callDetectInterface
     }
