@@ -46,7 +46,7 @@ object ContactHelper {
                 contact.firstName = displayName
             }
 
-            val hasPhoneNumber = cursor.getColumnIndex(ContactsContract.Contacts.HAS_PHONE_NUMBER)
+            val hasPhoneNumber = cursor.getColumnIndex(ContactsContract.Contacts.HAS_PHONE_NUMBER).let { if (it >= 0) cursor.getInt(it) else 0 }
             if (hasPhoneNumber > 0) {
                 val phoneUri = ContactsContract.CommonDataKinds.Phone.CONTENT_URI
                 val phoneSelection = ContactsContract.CommonDataKinds.Phone.CONTACT_ID + " = ?"
@@ -102,8 +102,8 @@ object ContactHelper {
                                             contact.cellPhone = (if (phone.length > maxDigits) phone.substring(phone.length - maxDigits) else phone).toLong().toString()
                                         }
                                         alertDialog.dismiss()
-                                        // The contact cursor stays open until a number is chosen,
-                                        // because this listener still holds it.
+                                        // The contact cursor is already closed once the dialog is
+                                        // shown, so closing it again here has no effect.
                                         cursor.close()
                                         completion(contact)
                                     }
@@ -132,9 +132,11 @@ object ContactHelper {
                                 Toast.LENGTH_SHORT).show()
                         }
                     }
+                    phoneCursor.close()
                 }
             }
         }
+        cursor?.close()
     }
 
     /**
@@ -334,7 +336,7 @@ object ContactHelper {
         // note goes straight from the date line to the location line.
         if (listing.categoryId == 1 || listing.categoryId == 30002) {
             estateNote = "${LanguageHelper.get(
-                    R.string.shared_residence)}${listing.categoryType}  ${listing.room}+1  ${listing.netArea} ${listing.areaSymbol}  ${listing.age}  ${listing.floor} / ${listing.totalFloor}"
+                    R.string.shared_residence)}${listing.categoryType}  ${listing.room}+1  ${listing.netArea} ${listing.areaSymbol}  ${listing.age}  ${listing.floor} / ${listing.totalFloor}${System.getProperty("line.separator")}"
         }
 
         if (listing.categoryId == 2 || listing.categoryId == 30003) {
