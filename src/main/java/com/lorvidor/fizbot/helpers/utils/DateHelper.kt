@@ -12,6 +12,7 @@ import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
 import java.util.Locale
+import java.util.TimeZone
 import java.util.concurrent.TimeUnit
 
 /**
@@ -175,7 +176,7 @@ object DateHelper {
                 null
             }
             val simpleDateFormat = SimpleDateFormat("dd.MM.yyyy",Locale("tr"))
-            simpleDateFormat.format(date1 ?: "")
+            date1?.let { simpleDateFormat.format(it) } ?: ""
         }else{
             ""
         }
@@ -276,7 +277,7 @@ object DateHelper {
             null
         }
         val simpleDateFormat = SimpleDateFormat("dd MMMM yyyy EEEE",getLocale())
-        return simpleDateFormat.format(date1 ?: "")
+        return date1?.let { simpleDateFormat.format(it) } ?: ""
     }
 
     fun getMonthDate(day:String?): String {
@@ -288,7 +289,7 @@ object DateHelper {
             null
         }
         val simpleDateFormat = SimpleDateFormat("dd MMMM yyyy",getLocale())
-        return simpleDateFormat.format(date1 ?: "")
+        return date1?.let { simpleDateFormat.format(it) } ?: ""
     }
 
     fun getDateWithFormat(format:String,date:String?): String{
@@ -300,7 +301,7 @@ object DateHelper {
             null
         }
         val simpleDateFormat = SimpleDateFormat(format,Locale("tr"))
-        return simpleDateFormat.format(date1 ?: "")
+        return date1?.let { simpleDateFormat.format(it) } ?: ""
     }
 
     fun getDateFormat(date:Date?): String {
@@ -429,10 +430,12 @@ object DateHelper {
     }
 
     /**
-     * Absolute millisecond gap divided by 86,400,000 and truncated, so 47 hours gives 1.
+     * Absolute wall-clock millisecond gap in the device time zone divided by 86,400,000 and
+     * truncated, so 47 hours gives 1.
      */
     private fun printDifference(startDate: Date, endDate: Date):Long {
-        val different = Math.abs(startDate.time - endDate.time)
+        val tz = TimeZone.getDefault()
+        val different = Math.abs((startDate.time + tz.getOffset(startDate.time)) - (endDate.time + tz.getOffset(endDate.time)))
         TimeUnit.MILLISECONDS.toDays(different)
         val secondsInMilli: Long = 1000
         val minutesInMilli = secondsInMilli * 60
