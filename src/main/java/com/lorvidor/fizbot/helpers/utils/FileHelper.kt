@@ -41,7 +41,12 @@ class FileHelper(val context: Context) : BaseService(context) {
             var counter = 0
             while (downloading) {
                 val cursor = downloadManager.query(query)
-                cursor.moveToFirst()
+                if (!cursor.moveToFirst()) {
+                    cursor.close()
+                    downloading = false
+                    completion(getErrorResponseData())
+                    continue
+                }
                 val status = cursor.getInt(
                         cursor.getColumnIndex(DownloadManager.COLUMN_STATUS)
                 )
@@ -50,7 +55,7 @@ class FileHelper(val context: Context) : BaseService(context) {
                     status == DownloadManager.STATUS_SUCCESSFUL -> {
                         downloading = false
                         val filePath =
-                                File(context.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS).toString() + fileName)
+                                File(context.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS), fileName)
                         completion(getSuccessResponseData(filePath))
                     }
                     status == DownloadManager.STATUS_FAILED -> {
@@ -62,7 +67,9 @@ class FileHelper(val context: Context) : BaseService(context) {
                         Thread.sleep(1000)
                         counter += 1
                     }
-                    status == DownloadManager.PAUSED_QUEUED_FOR_WIFI -> {
+                    status == DownloadManager.STATUS_PAUSED && cursor.getInt(
+                            cursor.getColumnIndex(DownloadManager.COLUMN_REASON)
+                    ) == DownloadManager.PAUSED_QUEUED_FOR_WIFI -> {
                         downloading = false
                         completion(getErrorResponseData())
                     }
