@@ -28,9 +28,9 @@ class LanguageHelper {
                 val context = ApplicationClass.appContext
                 if (context != null) {
                     val resources = context.resources
-                    val configuration = resources.configuration
-                    // This writes the locale into the configuration object taken from the app
-                    // resources before a separate Resources is built from it.
+                    val configuration = Configuration(resources.configuration)
+                    // This writes the locale into a copy of the app resources' configuration
+                    // before a separate Resources is built from it.
                     configuration?.locale = Locale(getAppLanguage(context))
                     val newResult = Resources(
                         context.assets,
@@ -70,7 +70,7 @@ class LanguageHelper {
         private fun getLocale(context: Context): Locale {
             // A null preference falls back to "tr", unlike getAppLanguage, which falls back to the
             // system locale.
-            return Locale(UtilPreferences(context).getAppLanguage() ?: "tr")
+            return Locale.forLanguageTag((UtilPreferences(context).getAppLanguage() ?: "tr").replace('_', '-'))
         }
 
         private fun setLocale(context: Context, lang: String) {
@@ -84,13 +84,15 @@ class LanguageHelper {
             val config = res.configuration
 
             // On N_MR1 and below the locale is pushed into the existing resources; above that it
-            // is set on their configuration object and a configuration context is created from it.
+            // is set on their configuration object, a configuration context is created from it and
+            // the resources are updated with it.
             if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.N_MR1) {
                 config.locale = Locale(lang)
                 res.updateConfiguration(config, dm)
             } else {
                 config.setLocale(Locale(lang))
                 context.createConfigurationContext(config)
+                res.updateConfiguration(config, dm)
             }
         }
 
