@@ -68,7 +68,7 @@ object ShareAppHelper {
         // Any failure here, including failing to show the alert, is swallowed without feedback.
         try{
             if(checkTelegram(context)){
-                val uri = Uri.parse("tg://msg?text=$message&to=$cellPhone")
+                val uri = Uri.parse("tg://msg?text=${Uri.encode(message)}&to=$cellPhone")
                 val i = Intent(Intent.ACTION_VIEW, uri)
                 // NEW_TASK is needed because the context can be the application context, and
                 // starting an activity from a non-Activity context requires it.
@@ -89,7 +89,7 @@ object ShareAppHelper {
           if(appType == StaticVariables.SharedOtherPackageName.WHATSAPP) {
               if (checkWhatsUp(context)) {
                   try {
-                      val uri = Uri.parse("https://api.whatsapp.com/send?phone=$cellPhone&text=$message")
+                      val uri = Uri.parse("https://api.whatsapp.com/send?phone=$cellPhone&text=${Uri.encode(message)}")
                       val i = Intent(Intent.ACTION_VIEW, uri)
                       i.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                       // setPackage pins the https link to this variant, so no browser or chooser
@@ -117,7 +117,7 @@ object ShareAppHelper {
           }else{
               if (checkWhatsUpBusiness(context)) {
                   try {
-                      val uri = Uri.parse("https://api.whatsapp.com/send?phone=$cellPhone&text=$message")
+                      val uri = Uri.parse("https://api.whatsapp.com/send?phone=$cellPhone&text=${Uri.encode(message)}")
                       val i = Intent(Intent.ACTION_VIEW, uri)
                       i.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                       i.setPackage(appType)
@@ -157,6 +157,7 @@ object ShareAppHelper {
         // The intent is restricted to the Play Store app. If that app is absent, startActivity
         // throws, and this method does not catch it.
         intent.setPackage("com.android.vending")
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
         context.startActivity(intent)
     }
 }

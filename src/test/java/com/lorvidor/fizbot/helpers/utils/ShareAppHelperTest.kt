@@ -34,8 +34,10 @@ class ShareAppHelperTest {
         val chat = shadowOf(askForHelp("com.whatsapp")).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, chat.action)
         assertEquals("com.whatsapp", chat.`package`)
-        assertTrue(chat.dataString!!.startsWith("https://api.whatsapp.com/send?phone=+905550100000&text=Hello, I am "))
-        assertTrue(chat.dataString!!.endsWith("I need help with my portfolio."))
+        assertTrue(chat.dataString!!.startsWith("https://api.whatsapp.com/send?phone=+905550100000&text="))
+        val text = chat.data!!.getQueryParameter("text")!!
+        assertTrue(text.startsWith("Hello, I am "))
+        assertTrue(text.endsWith("I need help with my portfolio."))
     }
 
     @Test
