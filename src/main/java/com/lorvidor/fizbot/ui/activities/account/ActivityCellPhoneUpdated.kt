@@ -17,6 +17,7 @@ class ActivityCellPhoneUpdated : BaseActivity(R.layout.activity_cell_phone_updat
     var cellPhoneUpdatedValidateModel: CellPhoneUpdatedValidateModel? = null
     var isUpdateCellPhone = false
     var isVerifyCodeSend = false
+    private var codeWatcher: TextWatcher? = null
     override fun loadUI() {
         super.loadUI()
         findViewById<LayoutPhoneTextFormView>(R.id.txtPhone).getEdittext().requestFocus()
@@ -57,7 +58,8 @@ class ActivityCellPhoneUpdated : BaseActivity(R.layout.activity_cell_phone_updat
                         findViewById<EditText>(R.id.edtCode).requestFocus()
                     }
                     // A non-empty code marks the verification step as ready
-                    findViewById<EditText>(R.id.edtCode).addTextChangedListener(object : TextWatcher {
+                    findViewById<EditText>(R.id.edtCode).removeTextChangedListener(codeWatcher)
+                    codeWatcher = object : TextWatcher {
                         override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {}
                         override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {}
                         override fun afterTextChanged(p0: Editable?) {
@@ -68,7 +70,8 @@ class ActivityCellPhoneUpdated : BaseActivity(R.layout.activity_cell_phone_updat
                                 findViewById<LayoutPhoneTextFormView>(R.id.txtPhone).getEdittext().requestFocus()
                             }
                         }
-                    })
+                    }
+                    findViewById<EditText>(R.id.edtCode).addTextChangedListener(codeWatcher)
                 } else showErrorAlert(it.message)
                 // Cleared on both success and failure so another send is possible.
                 isUpdateCellPhone = false
@@ -101,6 +104,7 @@ class ActivityCellPhoneUpdated : BaseActivity(R.layout.activity_cell_phone_updat
                 }
             }
         } else {
+            finishLoading()
             showErrorAlert(getLanguages(integer)) {
                 findViewById<LayoutPhoneTextFormView>(R.id.txtPhone).getEdittext().requestFocus()
             }
