@@ -53,7 +53,14 @@ class ActivityPresentationSettings : BaseActivity(R.layout.activity_presentation
 
             runOnUiThread {
                 if (serviceResponse.status) {
-                    data = serviceResponse.data ?: return@runOnUiThread
+                    data = serviceResponse.data
+                    if (data == null) {
+                        finishLoading()
+                        showErrorAlert {
+                            finish()
+                        }
+                        return@runOnUiThread
+                    }
                     // finishLoading is left to loadColors, which ends the shared loading state.
                     loadColors()
                 } else {
@@ -194,7 +201,7 @@ class ActivityPresentationSettings : BaseActivity(R.layout.activity_presentation
         }
 
         // Nothing matched: fall back to the first color
-        if (count == 0) {
+        if (count == 0 && adapter.list.isNotEmpty()) {
             // The fallback is also written into data, so saving without tapping a color stores the
             // first one.
             adapter.list.first().isSelected = true
