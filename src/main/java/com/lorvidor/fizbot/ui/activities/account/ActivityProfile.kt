@@ -209,6 +209,9 @@ class ActivityProfile : BaseActivity(R.layout.activity_user_profile) {
                 runOnUiThread {
                     if(it.status){
                         buyerFilter.setBuyerConsent(status);
+                    }else{
+                        findViewById<LayoutProfileSectionView>(R.id.txtBuyerPermission).setSwitchChecked(status != "1");
+                        showErrorAlert(it.message);
                     }
                 }
             }
@@ -319,35 +322,37 @@ class ActivityProfile : BaseActivity(R.layout.activity_user_profile) {
             object : BackgroundTaskHelper(this@ActivityProfile) {
                 override fun doInBackground() {
                     try{
-                        // The decode and encode below are posted to the main thread, so they run
-                        // there rather than on the background worker.
+                        // The decode and encode below run on the background worker; only the
+                        // permission check and upload are posted to the main thread.
+                        // ImageDecoder exists only from API 28. Older devices fall back to
+                        // MediaStore.getBitmap.
+                        val bitmap = if(android.os.Build.VERSION.SDK_INT < 28)
+                        {
+                            MediaStore.Images.Media.getBitmap(contentResolver, imageUri)
+                        }
+                        else{
+                            val source = ImageDecoder.createSource(contentResolver, imageUri)
+                            ImageDecoder.decodeBitmap(source)
+                        }
+
+                        val outputStream = ByteArrayOutputStream();
+                        // JPEG at quality 90. DEFAULT Base64 inserts line breaks into the
+                        // encoded text.
+                        bitmap.compress(Bitmap.CompressFormat.JPEG, 90, outputStream);
+                        val encodedImage = android.util.Base64.encodeToString(outputStream.toByteArray(), android.util.Base64.DEFAULT)
+
+                        val filePath = ImageHelper.getRealFilePath(this@ActivityProfile, imageUri);
+                        // A missing path still produces a File instance, so uploadUserPhoto
+                        // always receives a non-null file.
+                        val file = File(filePath ?: "");
+
                         runOnUiThread {
-                            // ImageDecoder exists only from API 28. Older devices fall back to
-                            // MediaStore.getBitmap.
-                            val bitmap = if(android.os.Build.VERSION.SDK_INT < 28)
-                            {
-                                MediaStore.Images.Media.getBitmap(contentResolver, imageUri)
-                            }
-                            else{
-                                val source = ImageDecoder.createSource(contentResolver, imageUri)
-                                ImageDecoder.decodeBitmap(source)
-                            }
-
-                            val outputStream = ByteArrayOutputStream();
-                            // JPEG at quality 90. DEFAULT Base64 inserts line breaks into the
-                            // encoded text.
-                            bitmap.compress(Bitmap.CompressFormat.JPEG, 90, outputStream);
-                            val encodedImage = android.util.Base64.encodeToString(outputStream.toByteArray(), android.util.Base64.DEFAULT)
-
-                            val filePath = ImageHelper.getRealFilePath(this@ActivityProfile, imageUri);
-                            // A missing path still produces a File instance, so uploadUserPhoto
-                            // always receives a non-null file.
-                            val file = File(filePath ?: "");
-
                             // The upload starts only once read-storage permission is granted.
                             permissionHelper.checkAndRequestPermission(PermissionType.READ_EXTERNAL_STORAGE) { res ->
                                 if (res) {
                                     uploadUserPhoto(encodedImage, file);
+                                } else {
+                                    finishLoading();
                                 }
                             }
                         }
