@@ -211,6 +211,11 @@ class ActivityMykCard : BaseActivity(R.layout.activity_myk_card) {
         updateUI()
     }
 
+    override fun onPause() {
+        handler?.removeCallbacksAndMessages(null)
+        super.onPause()
+    }
+
 
     /**
      * From any screen other than "mykinfo", Back only shows a hint to rotate the phone. For
