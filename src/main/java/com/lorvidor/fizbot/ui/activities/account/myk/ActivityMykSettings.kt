@@ -76,22 +76,7 @@ class ActivityMykSettings : BaseActivity(R.layout.activity_myk_information),
         findViewById<EditText>(R.id.myk_publish_date_text).setText(DateHelper.getDateFormat(data.publishDate))
         findViewById<EditText>(R.id.myk_document_no).setText(data.documentNo)
 
-        if (data.institutionCode.equals("")){
-            findViewById<LinearLayout>(R.id.myk_institution_container_filled).visibility = View.GONE
-            findViewById<LinearLayout>(R.id.myk_institution_container_empty).visibility = View.VISIBLE
-        }
-        else{
-            findViewById<LinearLayout>(R.id.myk_institution_container_filled).visibility = View.VISIBLE
-            findViewById<LinearLayout>(R.id.myk_institution_container_empty).visibility = View.GONE
-            val selectedInstituion = MykHelper.getSelectedInstituion(data.institutionCode ?: "")
-            // If no institution matches the code, the filled container keeps whatever it showed
-            // before.
-            if (selectedInstituion !=null){
-                findViewById<TextView>(R.id.myk_institution_code).text = selectedInstituion.code
-                findViewById<TextView>(R.id.myk_institution_name).text =selectedInstituion.name
-                findViewById<ImageView>(R.id.myk_institution_logo).setImageResource(selectedInstituion.image)
-            }
-        }
+        updateInstitution()
         // Stored level 0 means level four and 1 means level five; any other value, or null, leaves
         // the toggles as they are.
         if (data.qualificationLevel?.toInt() == 0){
@@ -110,6 +95,24 @@ class ActivityMykSettings : BaseActivity(R.layout.activity_myk_information),
         openDatePicker(findViewById<EditText>(R.id.myk_validity_date_text), 1)
         openDatePicker(findViewById<EditText>(R.id.myk_revizion_date_text), 2)
         openDatePicker(findViewById<EditText>(R.id.myk_publish_date_text), 3)
+    }
+    private fun updateInstitution(){
+        if (data.institutionCode.equals("")){
+            findViewById<LinearLayout>(R.id.myk_institution_container_filled).visibility = View.GONE
+            findViewById<LinearLayout>(R.id.myk_institution_container_empty).visibility = View.VISIBLE
+        }
+        else{
+            findViewById<LinearLayout>(R.id.myk_institution_container_filled).visibility = View.VISIBLE
+            findViewById<LinearLayout>(R.id.myk_institution_container_empty).visibility = View.GONE
+            val selectedInstituion = MykHelper.getSelectedInstituion(data.institutionCode ?: "")
+            // If no institution matches the code, the filled container keeps whatever it showed
+            // before.
+            if (selectedInstituion !=null){
+                findViewById<TextView>(R.id.myk_institution_code).text = selectedInstituion.code
+                findViewById<TextView>(R.id.myk_institution_name).text =selectedInstituion.name
+                findViewById<ImageView>(R.id.myk_institution_logo).setImageResource(selectedInstituion.image)
+            }
+        }
     }
     private fun openDatePicker(editText: EditText, dateType : Int){
 
@@ -166,9 +169,14 @@ class ActivityMykSettings : BaseActivity(R.layout.activity_myk_information),
 
     override fun onResume() {
         super.onResume()
-        // The fields are reloaded from the stored settings on every resume, so unsaved edits are
-        // replaced when the user returns from another screen, such as institution selection.
-        updateUI()
+        // Only the institution is reloaded from the stored settings on resume, since it may be
+        // changed on the institution selection screen; unsaved edits in the other fields are kept.
+        if (!::data.isInitialized){
+            updateUI()
+            return
+        }
+        data.institutionCode = utilPreferences.mykSettings.institutionCode
+        updateInstitution()
     }
     override fun dateSelected(selectedDate: String) {
 
