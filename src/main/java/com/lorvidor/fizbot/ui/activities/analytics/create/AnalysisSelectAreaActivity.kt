@@ -54,7 +54,7 @@ class AnalysisSelectAreaActivity : BaseActivity(R.layout.activity_analysis_selec
             })
 
             it.setOnMarkerDragListener(object : GoogleMap.OnMarkerDragListener {
-                override fun onMarkerDragStart(marker: Marker?) {
+                override fun onMarkerDragEnd(marker: Marker?) {
                     marker?.let { it ->
                         it.position?.let {
                             selectLocation(it.latitude, it.longitude)
@@ -66,7 +66,7 @@ class AnalysisSelectAreaActivity : BaseActivity(R.layout.activity_analysis_selec
 
                 }
 
-                override fun onMarkerDragEnd(p0: Marker?) {
+                override fun onMarkerDragStart(p0: Marker?) {
 
                 }
 
@@ -82,7 +82,7 @@ class AnalysisSelectAreaActivity : BaseActivity(R.layout.activity_analysis_selec
             })
 
             it.setOnMarkerDragListener(object : HuaweiMap.OnMarkerDragListener {
-                override fun onMarkerDragStart(marker: HuaweiMarker?) {
+                override fun onMarkerDragEnd(marker: HuaweiMarker?) {
                     marker?.let { it ->
                         it.position?.let {
                             selectLocation(it.latitude, it.longitude)
@@ -94,7 +94,7 @@ class AnalysisSelectAreaActivity : BaseActivity(R.layout.activity_analysis_selec
 
                 }
 
-                override fun onMarkerDragEnd(p0: HuaweiMarker?) {
+                override fun onMarkerDragStart(p0: HuaweiMarker?) {
 
                 }
 
@@ -245,8 +245,9 @@ class AnalysisSelectAreaActivity : BaseActivity(R.layout.activity_analysis_selec
                             val locality = address.locality
                             val admin = address.subLocality
                         }
-                        // The location is only set inside this branch, so an empty geocoder result
-                        // leaves the previous address on screen and in createAnalytics.
+                    }
+                        // The location is set after the address check, so an empty geocoder result
+                        // clears the previous address on screen and in createAnalytics.
                         this@AnalysisSelectAreaActivity.runOnUiThread(object : Runnable {
                             override fun run() {
                                 createAnalytics.location = fullAddressPlusCountry
@@ -255,9 +256,15 @@ class AnalysisSelectAreaActivity : BaseActivity(R.layout.activity_analysis_selec
                             }
                         })
 
-                    }
                 } catch (e: Exception) {
                     e.printStackTrace()
+                    this@AnalysisSelectAreaActivity.runOnUiThread(object : Runnable {
+                        override fun run() {
+                            createAnalytics.location = ""
+                            val locationText: TextView = findViewById(R.id.locationText)
+                            locationText.text = ""
+                        }
+                    })
                     startAddressLoading(true)
                 }
             }
