@@ -221,11 +221,11 @@ class AnalysisReportActivity : BaseActivity(R.layout.activity_analysis_report),
 
             val path = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES).toString()
             val file = File(path, "${UUID.randomUUID()}.jpg")
-            val outputStream = FileOutputStream(file)
-            bitmap.compress(Bitmap.CompressFormat.JPEG, 85, outputStream)
+            FileOutputStream(file).use { outputStream ->
+                bitmap.compress(Bitmap.CompressFormat.JPEG, 85, outputStream)
 
-            outputStream.flush()
-            outputStream.close()
+                outputStream.flush()
+            }
 
             // The file is copied into MediaStore and the share intent carries the returned content
             // URI instead of a file path. Any failure in this block shows an error but keeps the
@@ -305,6 +305,7 @@ class AnalysisReportActivity : BaseActivity(R.layout.activity_analysis_report),
         findViewById<SegmentedButtonGroup>(R.id.priceSegment).setOnPositionChangedListener {
             updatePrices(it == 0)
         }
+        updatePrices(true)
 
         if(data.ratio < 0){
             findViewById<CardView>(R.id.ratioCardView).setCardBackgroundColor(ContextCompat.getColor(this,R.color.green))
