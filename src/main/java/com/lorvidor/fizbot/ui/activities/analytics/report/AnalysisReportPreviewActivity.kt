@@ -40,6 +40,11 @@ class AnalysisReportPreviewActivity : BaseActivity(R.layout.activity_analysis_re
                 runOnUiThread {
                     loadWebView()
                 }
+            } else {
+                runOnUiThread {
+                    onLoadingChange(false)
+                    showErrorAlert { finish() }
+                }
             }
         }
     }
