@@ -79,7 +79,7 @@ var buyerId = ""
                     finishLoading()
                     // The loaded buyer replaces the empty model before calling codes and languages
                     // are fetched, because both read countryCode and languageId from the model.
-                    if (it.status || it.data != null) {
+                    if (it.status && it.data != null) {
                         it.data?.let { buyer ->
                             createBuyerModel = CreateBuyer(buyer)
                             getCallingCodes()
@@ -314,7 +314,7 @@ var buyerId = ""
 
         // true is passed when editing. The result pairs a success flag with a string resource id
         // that is used as the error message.
-        val result = createBuyerModel.validateModel(buyerId.isNotEmpty())
+        val result = createBuyerModel.validateModel(buyerId.isNotEmpty() && buyerId != "-1")
 
         if (!result.first){
             showErrorAlert(getLanguages(result.second))
@@ -328,7 +328,7 @@ var buyerId = ""
         startLoading()
         // The duplicate-phone check runs only for new buyers; edits go straight to the update.
         // Loading started here is finished in each response branch or by createNewBuyer.
-        if (buyerId.isEmpty())
+        if (buyerId.isEmpty() || buyerId == "-1")
             buyerService.checkCustomer(createBuyerModel.countryCode, createBuyerModel.phoneNumber, buyerId) { response, customer ->
                 runOnUiThread {
                     when(response.stat){

@@ -108,6 +108,18 @@ class ActivityAddBuyerTest {
     }
 
     @Test
+    fun theFormOpenedForAnUnsavedBuyerCreatesIt() {
+        val add = ScreenKit.start<ActivityAddBuyer> { putExtra("buyerId", "-1") }
+        fill(add, "Deniz Ak", "538 765 43 21")
+        add.findViewById<View>(R.id.btnSave).performClick()
+        assertEquals(app.getString(R.string.buyer_tracking_upsert_buyer_page_create_successfull), alertTitle())
+        var created: Buyer? = null
+        BuyerService(app).checkCustomer("+90", "5387654321", null) { _, b -> created = b }
+        TestHost.waitUntil { created != null }
+        archive(created!!)
+    }
+
+    @Test
     fun editingABuyerKeepsItsTypesAndStoresTheNewFigures() {
         val edit = ScreenKit.start<ActivityAddBuyer> { putExtra("buyerId", "5") }
         TestHost.waitUntil { edit.findViewById<TextView>(R.id.txtType).text.contains("Daire") && edit.findViewById<EditText>(R.id.buyer_name).text.isNotEmpty() }
