@@ -228,7 +228,6 @@ class ActivityBuyerDetail: BaseActivity(R.layout.activity_layout_buyer_detail), 
     findViewById<TextView>(R.id.buyer_demand_type).text = buyer.tenure + " ${buyer.typeGroup}"
     findViewById<TextView>(R.id.buyer_days_text_view).text = buyer.daysOnMarket
     findViewById<TextView>(R.id.buyer_send_text_view).text = buyer.sharedListingCount.toString()
-    findViewById<TextView>(R.id.buyer_send_text_view).text = "0"
     // "--" in the localized string is replaced by the count. For example, "-- listings" with a
     // count of 5 becomes "5 listings". A null count shows 0.
     findViewById<TextView>(R.id.count_of_eligible_listings).text = getLanguages(R.string.shared_listing_found).replace("--", (buyer.listingCount ?: 0).toString())
