@@ -24,6 +24,7 @@ class ActivityBuyerInstagram : BaseActivity(R.layout.layout_buyer_instagram), Fo
     var file: File? = null
     private var instagramTags = ""
     private var processURL = ""
+    private val pollHandler = Handler(Looper.getMainLooper())
 
     override fun initializeVariables() {
         super.initializeVariables()
@@ -88,11 +89,12 @@ class ActivityBuyerInstagram : BaseActivity(R.layout.layout_buyer_instagram), Fo
     fun checkConversion() {
         marketingService.checkConversion(processURL) { response ->
             runOnUiThread {
+                if (isFinishing || isDestroyed) return@runOnUiThread
                 if (response.status) {
                     downloadImage(response.data.orEmpty())
                 } else {
                     // Not ready yet, ask again in 3 seconds
-                    Handler(Looper.getMainLooper()).postDelayed({
+                    pollHandler.postDelayed({
                         checkConversion()
                     }, 3000)
                 }
@@ -165,6 +167,11 @@ class ActivityBuyerInstagram : BaseActivity(R.layout.layout_buyer_instagram), Fo
         if (launchIntent != null) {
             fileHelper.shareFileToInstagram(file)
         }
+    }
+
+    override fun onDestroy() {
+        pollHandler.removeCallbacksAndMessages(null)
+        super.onDestroy()
     }
 
 }
