@@ -55,10 +55,10 @@ class ActivityUpsertBuyerLocation : BaseActivity(R.layout.activity_upsert_buyer_
 
         buyerGeoLocations = ArrayList()
 
-        // Only positive extras are kept. Anything else becomes 0.0, which afterInitializedMap
+        // Any non-zero extra is kept. A missing extra becomes 0.0, which afterInitializedMap
         // reads as "no position passed".
-        latitude = if(intent.getDoubleExtra("latitude", 0.0) > 0.0) intent.getDoubleExtra("latitude", 0.0) else 0.0
-        longitude = if(intent.getDoubleExtra("longitude", 0.0) > 0.0) intent.getDoubleExtra("longitude", 0.0) else 0.0
+        latitude = if(intent.getDoubleExtra("latitude", 0.0) != 0.0) intent.getDoubleExtra("latitude", 0.0) else 0.0
+        longitude = if(intent.getDoubleExtra("longitude", 0.0) != 0.0) intent.getDoubleExtra("longitude", 0.0) else 0.0
         // A missing or non-positive radius falls back to 500 m.
         radius = if(intent.getIntExtra("radius", 0) > 0) intent.getIntExtra("radius", 0) else 500
         buyerId = if(intent.getStringExtra("buyerId") != null) intent.getStringExtra("buyerId") ?: "" else ""
@@ -141,6 +141,8 @@ class ActivityUpsertBuyerLocation : BaseActivity(R.layout.activity_upsert_buyer_
      */
     fun afterInitializedMap(){
 
+        val hasStartPosition = (latitude != 0.0 && longitude != 0.0 && radius != 0) || buyerGeoLocation != null
+
         setCustomerDemandLocations()
 
         if(latitude != 0.0 && longitude != 0.0 && radius != 0){
@@ -180,10 +182,10 @@ class ActivityUpsertBuyerLocation : BaseActivity(R.layout.activity_upsert_buyer_
             }
         }
 
-        // When this callback runs, the selection moves to the device's current position and
-        // replaces the one set above.
+        // When this callback runs and no starting position was set above, the selection moves
+        // to the device's current position.
         mapHelper?.moveToCurrentLocation(zoom.toInt(),this@ActivityUpsertBuyerLocation, {
-            mapHelper?.let {
+            if(!hasStartPosition) mapHelper?.let {
                 onMapClickListener(it.currentLatitude, it.currentLongitude)
             }
         })
@@ -199,7 +201,7 @@ class ActivityUpsertBuyerLocation : BaseActivity(R.layout.activity_upsert_buyer_
         this.latitude = latitude
         this.longitude = longitude
 
-        radius = findViewById<SeekBar>(R.id.seekBar_range).progress
+        radius = findViewById<SeekBar>(R.id.seekBar_range).progress / 50 * 50
 
         val value = findViewById<SeekBar>(R.id.seekBar_range).progress / 50 * 50
         findViewById<TextView>(R.id.textView_range).text = "$value" + "m"
