@@ -97,13 +97,14 @@ class ActivityIntro : AppIntro() {
         // The language is re-applied before super.onResume on every return to this screen.
         LanguageHelper.updateLanguage(this)
         super.onResume()
+        isLoading = false
     }
 
     override fun onDonePressed(currentFragment: Fragment) {
         super.onDonePressed(currentFragment)
 
-        // This stops repeated Done taps from starting the next screen twice. isLoading is never
-        // reset, so only the first tap does anything.
+        // This stops repeated Done taps from starting the next screen twice. isLoading is reset
+        // in onResume, so only the first tap per visit does anything.
         if(isLoading)
             return
 
