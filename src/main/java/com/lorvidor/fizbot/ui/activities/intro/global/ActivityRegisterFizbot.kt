@@ -15,6 +15,8 @@ class ActivityRegisterFizbot : BaseActivity(R.layout.activity_register_fizbot) {
      */
     private var model: RegisterApplication = RegisterApplication()
 
+    private var registered = false
+
     override fun loadUI() {
         super.loadUI()
         recordAnalytics(AnalyticsHelper.APPLY_OFFICE_PAGE_VIEW)
@@ -41,6 +43,7 @@ class ActivityRegisterFizbot : BaseActivity(R.layout.activity_register_fizbot) {
                 finishLoading()
                 // On success the screen closes only from the alert's callback.
                 if (result.status) {
+                    registered = true
                     showSuccessAlert(getLanguages(R.string.apply_page_success_title)) {
                         finish()
                     }
@@ -50,11 +53,12 @@ class ActivityRegisterFizbot : BaseActivity(R.layout.activity_register_fizbot) {
     }
 
     /**
-     * This records the cancel event on every destroy, including after a successful request closes
-     * the screen.
+     * This records the cancel event only when the screen finishes without a successful request.
      */
     override fun onDestroy() {
         super.onDestroy()
-        recordAnalytics(AnalyticsHelper.APPLY_OFFICE_CANCEL_ACTION)
+        if (isFinishing && !registered) {
+            recordAnalytics(AnalyticsHelper.APPLY_OFFICE_CANCEL_ACTION)
+        }
     }
 }
