@@ -57,7 +57,7 @@ class ActivitySmsConfirm : BaseActivity(R.layout.activity_sms_confirm) {
         // 20 seconds ticking each second; at 19500 ms left the label reads 00:19.
         cTimer = object : CountDownTimer(TimeUnit.SECONDS.toMillis(20), TimeUnit.SECONDS.toMillis(1)) {
             override fun onTick(millisUntilFinished: Long) {
-                findViewById<Button>(R.id.btnSendAgain).text = "00:${millisUntilFinished / 1000}"
+                findViewById<Button>(R.id.btnSendAgain).text = "00:${(millisUntilFinished / 1000).toString().padStart(2, '0')}"
             }
 
             override fun onFinish() {
