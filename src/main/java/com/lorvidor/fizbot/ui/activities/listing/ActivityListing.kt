@@ -3,13 +3,11 @@ package com.lorvidor.fizbot.ui.activities.listing
 import android.animation.Animator
 import android.content.Context
 import android.content.Intent
-import android.content.IntentFilter
 import android.graphics.Color
 import android.graphics.Paint
 import android.os.Build
 import android.os.VibrationEffect
 import android.os.Vibrator
-import android.telephony.TelephonyManager
 import android.view.View
 import android.view.animation.AnimationUtils
 import android.widget.ImageView
@@ -76,17 +74,6 @@ class ActivityListing : BaseActivity(R.layout.layout_activity_listing_detail), C
         }else {
             finish()
         }
-    }
-
-    /**
-     * Phone-state broadcasts reach callDetect while the screen is resumed. The receiver is
-     * unregistered in onDestroy.
-     */
-    override fun onResume() {
-        val filter = IntentFilter()
-        filter.addAction(TelephonyManager.ACTION_PHONE_STATE_CHANGED)
-        this.registerReceiver(callDetect, filter)
-        super.onResume()
     }
 
     private fun onScroll() {
@@ -482,15 +469,16 @@ class ActivityListing : BaseActivity(R.layout.layout_activity_listing_detail), C
             ).replace(closedListingDeal.closedPriceCurrencySymbol ?: "", "")
 
             findViewById<TextView>(R.id.txtClosedPrice).text =
-                "${listing.priceCurrencySymbol ?: ""} $closedPriceString"
+                "${closedListingDeal.closedPriceCurrencySymbol ?: ""} $closedPriceString"
 
 
             // Closed price per net area. For example, 1,000,000 over a netArea of 100 gives 10000.
-            val closedPrice = (closedListingDeal.closedPrice?.toDouble()
-                ?: 0.0) / (listing.netArea?.toDouble() ?: 0.0)
+            val closedArea = listing.netArea?.toDouble() ?: 0.0
+            val closedPrice = if (closedArea > 0) (closedListingDeal.closedPrice?.toDouble()
+                ?: 0.0) / closedArea else 0.0
             val closedPriceMString = PriceHelper.formatPrice(closedPrice.toString(), closedListingDeal.closedPriceCurrencySymbol ?: "").replace(closedListingDeal.closedPriceCurrencySymbol ?: "", "")
             findViewById<TextView>(R.id.txtClosedAreaPrice).text =
-                "${listing.priceCurrencySymbol ?: ""} $closedPriceMString"
+                if (closedArea > 0) "${closedListingDeal.closedPriceCurrencySymbol ?: ""} $closedPriceMString" else "--"
 
             findViewById<TextView>(R.id.txtClosedSource).text = closedListingDeal.scope ?: ""
 
@@ -982,7 +970,8 @@ class ActivityListing : BaseActivity(R.layout.layout_activity_listing_detail), C
     }
 
     override fun onDestroy() {
-        unregisterReceiver(callDetect)
+        // callDetect is unset when the screen closed for a missing listing id.
+        if (::callDetect.isInitialized) unregisterReceiver(callDetect)
         super.onDestroy()
     }
 }

@@ -77,6 +77,13 @@ class ActivityListingTest {
     }
 
     @Test
+    fun withoutAListingIdTheScreenClosesAndIsDestroyedCleanly() {
+        val c = org.robolectric.Robolectric.buildActivity(ActivityListing::class.java).setup()
+        assertTrue(c.get().isFinishing)
+        c.pause().stop().destroy()
+    }
+
+    @Test
     fun aRentalHasNoYieldSectionAndALoneListingNoComparisons() {
         assertEquals(View.GONE, open(4).findViewById<View>(R.id.lnrRent).visibility)
         val land = open(29)
