@@ -21,6 +21,7 @@ class ActivityMessageDetail: BaseActivity(R.layout.layout_activity_message_detai
     lateinit var messageDetailAdapter: MessageDetailAdapter
     var pagination = Pagination(0, 0)
     var isLoadingPagination = false
+    private var requestGeneration = 0
     var skeleton: SkeletonScreen? = null
     private var route = ""
     private var routeId = ""
@@ -77,7 +78,7 @@ class ActivityMessageDetail: BaseActivity(R.layout.layout_activity_message_detai
                 // Load the next page once the user scrolls near the end of the list
                 if (!isLoadingPagination && lastVisibleItem >= messageDetailAdapter.list.size - 15) {
                     // Set before the request so later scroll events do not start a second load.
-                    // The callback clears it whether the request succeeds or fails.
+                    // The callback clears it whether the request succeeds or fails, and a refresh clears it too.
                     isLoadingPagination = true
                     getDetailMessages(true)
                 }
@@ -105,8 +106,12 @@ class ActivityMessageDetail: BaseActivity(R.layout.layout_activity_message_detai
         val list = ArrayList<Any>()
         // Asks for 25 rows of page currentPage + 1, so after a reset to Pagination(0, 0) the
         // request is for page 1.
+        val generation = requestGeneration
         messageService.getDetailMessages(25, pagination.currentPage + 1, route, routeId) { response, p ->
             runOnUiThread {
+                if (generation != requestGeneration) {
+                    return@runOnUiThread
+                }
 
                 swipe_refresh.isRefreshing = false
                 skeleton?.hide()
@@ -148,6 +153,8 @@ class ActivityMessageDetail: BaseActivity(R.layout.layout_activity_message_detai
 
     override fun onRefresh() {
         pagination = Pagination(0, 0)
+        requestGeneration++
+        isLoadingPagination = false
         messageDetailAdapter.clearItems()
 
         swipe_refresh.isRefreshing = true
