@@ -151,7 +151,7 @@ class ActivityCalculateCredit : BaseActivity(R.layout.activity_calculate_credit)
 
         // Uses the rounded monthly payment, so the total equals the shown payment times the
         // months: 1802 * 120 = 216240, leaving 116240 as interest.
-        val totalPayment: Int = monthlyPayment.roundToInt() * this.currentPeriod
+        val totalPayment: Long = monthlyPayment.roundToInt().toLong() * this.currentPeriod
         val totalInterest = totalPayment - this.totalCapital
         val monthlyPaymentInt = monthlyPayment.roundToInt()
 
@@ -183,6 +183,10 @@ class ActivityCalculateCredit : BaseActivity(R.layout.activity_calculate_credit)
     private fun setInterest(rate: Float) {
         if (this.totalCapital == 0.0f) {
             showErrorAlert(getLanguages(R.string.credit_calculator_page_validation))
+            return
+        }
+
+        if (this.currentInterestRate + rate <= 0f) {
             return
         }
 

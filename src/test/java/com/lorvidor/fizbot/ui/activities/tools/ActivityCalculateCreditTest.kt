@@ -11,6 +11,7 @@ import com.lorvidor.fizbot.ui.ScreenKit
 import com.lorvidor.fizbot.ui.ScreenKit.text
 import com.lorvidor.fizbot.ui.dialogs.AlertViewDialog
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -59,6 +60,13 @@ class ActivityCalculateCreditTest {
         assertEquals("%1,51", text(a, R.id.interest_text_view).replace('.', ','))
         val again = Robolectric.buildActivity(ActivityCalculateCredit::class.java).setup().get()
         assertEquals("%1,51", text(again, R.id.interest_text_view).replace('.', ','))
+    }
+
+    @Test
+    fun theRateStopsAboveZero() {
+        amount("100000")
+        click(R.id.minus_interest_btn, 200)
+        assertFalse(text(a, R.id.interest_text_view).contains("-"))
     }
 
     @Test
