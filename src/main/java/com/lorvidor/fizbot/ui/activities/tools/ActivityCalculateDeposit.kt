@@ -179,6 +179,10 @@ class ActivityCalculateDeposit : BaseActivity(R.layout.activity_calculate_deposi
             return
         }
 
+        if (this.currentInterestRate + rate < 0f) {
+            return
+        }
+
         this.currentInterestRate += rate
         // Saved on every change so the next visit starts from this rate.
         this.utilPreferences.depositInterestRate = this.currentInterestRate
