@@ -112,7 +112,7 @@ class ActivitySharedListingData : BaseActivity(R.layout.activity_shared_listing_
     private fun loadTypedListings() {
         val listings = intent.getParcelableArrayListExtra<Listing>("listings")
 
-        listingListView.searchFilter = searchFilter
+        searchFilter?.let { listingListView.searchFilter = it }
         listingListView.tabMenuView = tabMenuView
         listingListView.listings = listings
         listingListView.sortFilter = sortFilter
