@@ -106,7 +106,7 @@ class ActivitySharedListingId : BaseActivity(R.layout.activity_shared_listing_li
     }
 
     private fun loadTypedListings() {
-        listingListView.searchFilter = searchFilter
+        searchFilter?.let { listingListView.searchFilter = it }
         // This has no effect when listingListView holds no search filter.
         listingListView.searchFilter?.setSearchIncludePassiveListings("0")
         listingListView.sortFilter = sortFilter
