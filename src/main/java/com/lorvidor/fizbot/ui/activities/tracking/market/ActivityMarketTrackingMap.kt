@@ -184,9 +184,14 @@ class ActivityMarketTrackingMap : BaseActivity(R.layout.activity_market_tracking
 
     override fun onMapMoveLocationGetPermission(): Boolean {
         var isGranded = false
+        var isReturned = false
         permissionHelper.checkAndRequestPermission(PermissionType.ACCESS_FINE_LOCATION) { i ->
             isGranded = i
+            if (i && isReturned) {
+                mapHelper.moveToCurrentLocation(13, this)
+            }
         }
+        isReturned = true
         return isGranded
     }
 }
