@@ -105,9 +105,11 @@ class LayoutBuyerListView(context: Context?, set: AttributeSet?): LinearLayout(c
                     // value.
                     totalPage = total
                     adapter?.addItems(response.data ?: emptyList())
+                } else if (fromPagination) {
+                    currentPage -= 1
                 }
                 isLoadingPagination = false
-                loadEmptyView(response.data?.size ?: 0)
+                loadEmptyView(adapter?.list?.size ?: 0)
                 if (!fromPagination) skeleton?.hide()
             }
         }
