@@ -146,11 +146,13 @@ class LayoutBuyerReferralListView(context: Context, attrs: AttributeSet?) :
                     totalPage = tp
                     adapter?.addItems(resp.data ?: emptyList())
                 }
+                else if (fromPagination)
+                    currentPage -= 1
 
                 isLoadingPagination = false
 
-                // Decides from the size of this response alone, not the adapter's whole list.
-                loadEmptyView(resp.data?.size ?: 0)
+                // Decides from the size of the adapter's whole list, not this response alone.
+                loadEmptyView(adapter?.list?.size ?: 0)
 
                 // The skeleton is hidden only for the same non-pagination loads that showed it.
                 if (!fromPagination)
