@@ -28,9 +28,8 @@ class LayoutInputSectionView(context: Context?, attrs: AttributeSet?) : LinearLa
         editTextEnabled = ta.getBoolean(0, false)
         val controlMaxChar = ta.getBoolean(4, false)
 
-        // A missing attribute yields 0, replacing the initial 200, so isControlMaxChar() is then
-        // true for any non-empty text.
-        maxCharacter = ta.getInteger(3, 0)
+        // A missing attribute keeps the initial 200.
+        maxCharacter = ta.getInteger(3, maxCharacter)
 
         // Title
         if (title.isNullOrEmpty()) {
