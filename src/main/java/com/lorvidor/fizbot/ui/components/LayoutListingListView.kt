@@ -152,6 +152,12 @@ class LayoutListingListView : LinearLayout {
         // Listings supplied from outside are shown as they are, with no request and no page type
         // needed. refreshData clears the adapter first so they are not added twice.
         if (listings != null && listings!!.isNotEmpty()) {
+            swipeRefreshLayout?.isRefreshing = false
+            if (isLoadMore) {
+                currentListingPage--
+                isLoadingPagination = false
+                return
+            }
             listingAdapter.addItems(listings!!)
             loadEmptyView(listings!!.size)
             skeleton?.hide()
@@ -216,6 +222,8 @@ class LayoutListingListView : LinearLayout {
                                 tabMenuView?.setTitleText(lang)
                             }
                         }
+                    } else if (isLoadMore) {
+                        currentListingPage--
                     }
                     // In this branch the flags, empty view and skeleton are reset whether or not
                     // the response succeeded.
@@ -272,6 +280,15 @@ class LayoutListingListView : LinearLayout {
                                 tabMenuView?.setTitleText(lang)
                             }
                         }
+                    } else {
+                        if (!isLoadMore) {
+                            skeleton?.hide()
+                        } else {
+                            currentListingPage--
+                        }
+                        loadEmptyView(listingAdapter.itemCount)
+                        isInitialized = true
+                        isLoadingPagination = false
                     }
                 }
             }
@@ -317,6 +334,15 @@ class LayoutListingListView : LinearLayout {
 
                         val data = response.data ?: emptyList()
                         listingAdapter.addItems(data)
+                        loadEmptyView(listingAdapter.itemCount)
+                        isInitialized = true
+                        isLoadingPagination = false
+                    } else {
+                        if (!isLoadMore) {
+                            skeleton?.hide()
+                        } else {
+                            currentListingPage--
+                        }
                         loadEmptyView(listingAdapter.itemCount)
                         isInitialized = true
                         isLoadingPagination = false
