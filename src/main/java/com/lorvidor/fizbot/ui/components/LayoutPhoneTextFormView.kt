@@ -133,7 +133,7 @@ class LayoutPhoneTextFormView(context: Context?, attrs: AttributeSet?) : LinearL
                 // detached while the text is rewritten so this watcher is not re-entered
                 txtValue.removeTextChangedListener(this)
                 if (s.autoFillIsPhone()) txtValue.setText(s.trimForPhone())
-                completion(s.toString())
+                completion(txtValue.text.toString())
                 txtValue.addTextChangedListener(this)
             }
 
