@@ -50,8 +50,8 @@ class LayoutSectionItemView(context: Context?, attrs: AttributeSet?) : LinearLay
         findViewById<LottieAnimationView>(R.id.done_animation).visibility = View.VISIBLE
         findViewById<LottieAnimationView>(R.id.done_animation).playAnimation()
         findViewById<LottieAnimationView>(R.id.done_animation).repeatCount = 0
-        // Every call adds another listener. When the animation ends, each one hides the animation
-        // and shows the static image again.
+        // Every call adds a listener that removes itself when the animation ends, after it hides
+        // the animation and shows the static image again.
         findViewById<LottieAnimationView>(R.id.done_animation).addAnimatorListener(object:
             Animator.AnimatorListener {
             override fun onAnimationRepeat(animation: Animator) {
@@ -60,6 +60,7 @@ class LayoutSectionItemView(context: Context?, attrs: AttributeSet?) : LinearLay
             override fun onAnimationEnd(animation: Animator) {
                 findViewById<ImageView>(R.id.section_image).visibility = View.VISIBLE
                 findViewById<LottieAnimationView>(R.id.done_animation).visibility = View.GONE
+                findViewById<LottieAnimationView>(R.id.done_animation).removeAnimatorListener(this)
             }
 
             override fun onAnimationCancel(animation: Animator) {
