@@ -74,12 +74,16 @@ class DateTimeDialog: BaseDialog(R.layout.layout_bottom_select_date_time) {
 
         // DatePicker months count from 0, hence the -1 (5 becomes 4).
         requireView().findViewById<DatePicker>(R.id.datePicker).updateDate(year.toInt(), month.toInt()-1, day.toInt())
+        if (showTimePicker && hour.toInt() == 23) {
+            // The next hour falls on the following day.
+            setDateRangeSelection(0, 1)
+        }
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             // Preselects the start of the next hour. Minute index 0 shows ":00".
-            requireView().findViewById<TimePicker>(R.id.timePicker).hour = (hour.toInt() + 1)
+            requireView().findViewById<TimePicker>(R.id.timePicker).hour = (hour.toInt() + 1) % 24
             requireView().findViewById<TimePicker>(R.id.timePicker).minute = 0
         } else {
-            requireView().findViewById<TimePicker>(R.id.timePicker).currentHour = (hour.toInt() + 1)
+            requireView().findViewById<TimePicker>(R.id.timePicker).currentHour = (hour.toInt() + 1) % 24
             requireView().findViewById<TimePicker>(R.id.timePicker).currentMinute = 0
         }
 
