@@ -36,7 +36,7 @@ class TextFormFieldDialog : BaseDialog(R.layout.layout_bottom_text_form_field) {
 
         // Null when no arguments were passed; a missing key gives false.
         maxCharacterOn = arguments?.getBoolean(BUNDLE_MAX_CHARACTER_ON, false)
-        // getInt gives 0 for a missing key, and 0 leaves MAX_CHARACTER unchanged.
+        // getInt gives 0 for a missing key, and 0 puts MAX_CHARACTER back to the default.
         maxCharacter = arguments?.getInt(BUNDLE_MAX_CHARACTER)
 
         requireView().findViewById<TextView>(R.id.txtTitle).text = title ?: ""
@@ -76,10 +76,11 @@ class TextFormFieldDialog : BaseDialog(R.layout.layout_bottom_text_form_field) {
         }
 
         if (maxCharacter != null && maxCharacter!! > 0) {
-            // MAX_CHARACTER lives in the companion object and is shared, so a limit set here
-            // carries over to later dialogs opened without the argument. For example, after a
-            // dialog with 100, the next one without it shows "0/100".
+            // MAX_CHARACTER lives in the companion object and is shared, so a dialog opened
+            // without the argument goes back to the default limit.
             MAX_CHARACTER = maxCharacter!!
+        } else {
+            MAX_CHARACTER = DEFAULT_MAX_CHARACTER
         }
 
         requireView().findViewById<ImageView>(R.id.cancelBtn).setOnClickListener {
@@ -130,6 +131,10 @@ class TextFormFieldDialog : BaseDialog(R.layout.layout_bottom_text_form_field) {
 
         requireView().findViewById<EditText>(R.id.txtContent).setOnKeyListener { _, i, e ->
             if (e.action == KeyEvent.ACTION_DOWN && i == KeyEvent.KEYCODE_ENTER) {
+                if (maxCharacterOn == true && MAX_CHARACTER < requireView().findViewById<EditText>(R.id.txtContent).text.length) {
+                    requireView().findViewById<Button>(R.id.saveBtn).performClick()
+                    return@setOnKeyListener true
+                }
                 textFormFieldInterface?.method(textView, requireView().findViewById<EditText>(R.id.txtContent).text.toString())
                 dismiss()
                 // Consuming the key keeps Enter from inserting a newline.
@@ -154,7 +159,8 @@ class TextFormFieldDialog : BaseDialog(R.layout.layout_bottom_text_form_field) {
         val BUNDLE_MAX_CHARACTER_ON = "maxCharacterOn"
         val BUNDLE_MAX_CHARACTER = "maxCharacter"
         val MIN_CHARACTER = 0
-        var MAX_CHARACTER = 600
+        private val DEFAULT_MAX_CHARACTER = 600
+        var MAX_CHARACTER = DEFAULT_MAX_CHARACTER
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {

@@ -32,11 +32,13 @@ class TextFormFieldDialogTest {
 
     @Test
     fun theCoverMessageTypedInTheSheetIsWrittenBackUnderItsTitle() {
+        // The limit a 50-character sheet opened before leaves behind is not this sheet's.
+        TextFormFieldDialog.MAX_CHARACTER = 50
         val (o, d) = form()
         val v = d.requireView()
         assertEquals(o.findViewById<TextView>(R.id.txtCoverTitle).text.toString(), v.findViewById<TextView>(R.id.txtTitle).text.toString())
         v.findViewById<EditText>(R.id.txtContent).setText("See you Friday")
-        assertEquals("14/${TextFormFieldDialog.MAX_CHARACTER}", v.findViewById<TextView>(R.id.txtMaxChangeChar).text.toString())
+        assertEquals("14/600", v.findViewById<TextView>(R.id.txtMaxChangeChar).text.toString())
         v.findViewById<View>(R.id.saveBtn).performClick()
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals("See you Friday", o.findViewById<TextView>(R.id.txtCoverMessage).text.toString())
