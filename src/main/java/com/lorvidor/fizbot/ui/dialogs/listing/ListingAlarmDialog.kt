@@ -67,7 +67,7 @@ class ListingAlarmDialog : BaseDialog(R.layout.listing_alarm_popup) {
         val hf = SimpleDateFormat("HH:mm", Locale.getDefault())
         this.requireView().findViewById<TextView>(R.id.txtHour).text = hf.format(c.time)
         // Seconds are always written as 00, so the stored value carries minute precision only.
-        val sf = SimpleDateFormat("yyyy-MM-dd HH:mm:00", Locale.getDefault())
+        val sf = SimpleDateFormat("yyyy-MM-dd HH:mm:00", Locale.US)
         date = sf.format(c.time)
     }
 
@@ -91,7 +91,7 @@ class ListingAlarmDialog : BaseDialog(R.layout.listing_alarm_popup) {
                 this.requireView().findViewById<TextView>(R.id.txtDate).text = df.format(myCalendar.time)
                 val hf = SimpleDateFormat("HH:mm", Locale.getDefault())
                 this.requireView().findViewById<TextView>(R.id.txtHour).text = hf.format(myCalendar.time);
-                val sf = SimpleDateFormat("yyyy-MM-dd HH:mm:00", Locale.getDefault())
+                val sf = SimpleDateFormat("yyyy-MM-dd HH:mm:00", Locale.US)
                 this.date = sf.format(myCalendar.time)
             }
             this.context?.let {
@@ -131,7 +131,7 @@ class ListingAlarmDialog : BaseDialog(R.layout.listing_alarm_popup) {
                 this.activity?.runOnUiThread{
                     val note = this.requireView().findViewById<EditText>(R.id.txtNote).text.toString()
                     val nService = NoteService(this.requireContext())
-                    if(note.isNotEmpty()) {
+                    if(r.status && note.isNotEmpty()) {
                         // Save the entered note too; its result decides the outcome
                         nService.addListingNote(it.id.toString(), "", note, "") { n ->
                             this.activity?.runOnUiThread{
@@ -152,7 +152,7 @@ class ListingAlarmDialog : BaseDialog(R.layout.listing_alarm_popup) {
                     } else {
                         this.requireView().findViewById<ProgressBar>(R.id.progress).visibility = View.VISIBLE
                         this.requireView().findViewById<LinearLayout>(R.id.lnrSave).visibility = View.GONE
-                        // With no note entered, the reminder result alone decides the outcome.
+                        // With no note entered, or when the reminder failed, the reminder result alone decides the outcome.
                         if(r.status) {
                             EventBus.getDefault().postSticky(ListingStatEvent())
                             dismiss()
