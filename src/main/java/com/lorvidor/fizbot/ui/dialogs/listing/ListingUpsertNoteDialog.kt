@@ -106,7 +106,7 @@ class ListingUpsertNoteDialog : BaseDialog(R.layout.listing_upsert_note_popup) {
 
                 // Request format with seconds always written as 00; the display text above uses a
                 // separate, readable format.
-                val responseDateFormat = SimpleDateFormat("yyyy-MM-dd HH:mm:00", Locale.getDefault())
+                val responseDateFormat = SimpleDateFormat("yyyy-MM-dd HH:mm:00", Locale.US)
                 date = responseDateFormat.format(calendar.time)
             }
 
