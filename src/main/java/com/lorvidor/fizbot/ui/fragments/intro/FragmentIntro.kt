@@ -56,21 +56,21 @@ class FragmentIntro : Fragment {
         super.onViewCreated(view, savedInstanceState)
 
         // Set Background Layout
-        ContextCompat.getDrawable(requireActivity(), layoutBackground)?.let {
+        layoutBackground.takeIf { it != -1 }?.let { ContextCompat.getDrawable(requireActivity(), it) }?.let {
             requireView().findViewById<RelativeLayout?>(R.id.containerView)?.let { root ->
                 root.background = it
             }
         }
 
         // Set Hero Image
-        ContextCompat.getDrawable(requireActivity(), heroImageSrc)?.let {
+        heroImageSrc.takeIf { it != -1 }?.let { ContextCompat.getDrawable(requireActivity(), it) }?.let {
             requireView().findViewById<ImageView?>(R.id.imgHero)?.let { img ->
                 img.setImageDrawable(it)
             }
         }
 
         // Set Icon Image
-        ContextCompat.getDrawable(requireActivity(), iconImageSrc)?.let {
+        iconImageSrc.takeIf { it != -1 }?.let { ContextCompat.getDrawable(requireActivity(), it) }?.let {
             requireView().findViewById<ImageView?>(R.id.imgIcon)?.let { img ->
                 img.setImageDrawable(it)
             }
