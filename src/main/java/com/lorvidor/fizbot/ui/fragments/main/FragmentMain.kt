@@ -92,6 +92,7 @@ class FragmentMain : BaseFragment(), AppBarLayout.OnOffsetChangedListener,
 
         mainTabMessagesFragment = MainTabMessagesFragment()
 
+        fragmentTabs.clear()
         fragmentTabs.add(MainTabSmartToolsFragment())
         mainTabMessagesFragment?.let {
             fragmentTabs.add(mainTabMessagesFragment!!)
@@ -207,6 +208,7 @@ class FragmentMain : BaseFragment(), AppBarLayout.OnOffsetChangedListener,
     private fun getStats() {
         statService.getWelcomeScreenStats { response ->
             activity?.runOnUiThread {
+                if (view == null) return@runOnUiThread
                 val messageCount = ((response.data as? WelcomeScreenStats)?.newMessageCount ?: 0)
 
                 if (messageCount > 0) {
