@@ -128,7 +128,7 @@ class FragmentSearchListings : BaseFragment(), LayoutMapHeaderViewEurope.MapHead
         // This fetch runs 300 ms later whether or not the map moves, so there is at least one
         // request after setup.
         Handler(Looper.getMainLooper()).postDelayed(Runnable {
-            getListings()
+            if (view != null) getListings()
         }, 300)
     }
 
@@ -194,7 +194,7 @@ class FragmentSearchListings : BaseFragment(), LayoutMapHeaderViewEurope.MapHead
 
             activity?.runOnUiThread(Runnable {
                 val layoutMapLoadingView =
-                    requireView().findViewById<LinearLayout>(R.id.mapLoadingView)
+                    view?.findViewById<LinearLayout>(R.id.mapLoadingView)
                 if (layoutMapLoadingView != null) {
                     layoutMapLoadingView.visibility = View.GONE
                 }
