@@ -66,6 +66,7 @@ import java.util.Locale
 class FragmentSendListings : BaseFragment(), SwipeRefreshLayout.OnRefreshListener {
     var callingCodes: ArrayList<CallingCode?> = ArrayList<CallingCode?>()
     private var fragmentView: View? = null
+    private var phoneWatchersAdded = false
     var data = CreateSendListing()
 
     var languages: ArrayList<Language> = ArrayList()
@@ -152,7 +153,7 @@ class FragmentSendListings : BaseFragment(), SwipeRefreshLayout.OnRefreshListene
 
         val phoneField = requireView().findViewById<EditText?>(R.id.customer_phone_text_view)
         // Formatting always follows TR numbering rules, whatever calling code is selected.
-        phoneField?.addTextChangedListener(PhoneNumberFormattingTextWatcher("TR"))
+        if (!phoneWatchersAdded) phoneField?.addTextChangedListener(PhoneNumberFormattingTextWatcher("TR"))
 
         // Deleting a character unlinks the previously selected buyer
         val phoneFieldViewTwo = requireView().findViewById<EditText>(R.id.customer_phone_text_view)
@@ -168,7 +169,7 @@ class FragmentSendListings : BaseFragment(), SwipeRefreshLayout.OnRefreshListene
 
         // Strips a leading zero from the typed phone number
         val phoneFieldViewThree = requireView().findViewById<EditText?>(R.id.customer_phone_text_view)
-        phoneFieldViewThree?.addTextChangedListener(object : TextWatcher {
+        if (!phoneWatchersAdded) phoneFieldViewThree?.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                 val str = s?.toString() ?: ""
@@ -186,6 +187,7 @@ class FragmentSendListings : BaseFragment(), SwipeRefreshLayout.OnRefreshListene
 
             override fun afterTextChanged(s: Editable?) {}
         })
+        phoneWatchersAdded = true
 
         requireView().findViewById<FloatingActionButton>(R.id.add_listings_btn).setOnClickListener(View.OnClickListener {
             AnalyticsHelper.recordAnalytics(this@FragmentSendListings.context, AnalyticsHelper.SEND_LISTING_SELECT_LISTING_PAGE_VIEW)
