@@ -89,7 +89,9 @@ class MainTabMessagesFragment : BaseFragment() {
                 // is no data.
                 interfaceMessage?.onMessagesLoad(dataResponse.data ?: listOf())
                 if(dataResponse.status){
-                    setMessages(dataResponse.data ?: listOf())
+                    if(view != null){
+                        setMessages(dataResponse.data ?: listOf())
+                    }
                     // Keeps the previous pagination when the response carries none.
                     if(paginatorData != null){
                         pagination = paginatorData
@@ -114,8 +116,8 @@ class MainTabMessagesFragment : BaseFragment() {
 
     }
     fun setMessages(list: List<Message>){
-        loadEmptyView(list.count())
         adapterMessage?.setMessageList(list.toCollection(ArrayList()))
+        loadEmptyView(adapterMessage?.list?.size ?: list.count())
     }
     fun messageServiceLoad(isLoad:Boolean,isPagination: Boolean){
 
