@@ -34,6 +34,7 @@ class AgentDataItemViewHolder(val view: View) : RecyclerView.ViewHolder(view) {
     private val detailContainer = view.findViewById<LinearLayout>(R.id.detail_container)
     private val swipeView = view.findViewById<SwipeLayout>(R.id.swipe_view)
     private val imgAgentDataItem = view.findViewById<ImageView>(R.id.imgAgentDataItem)
+    private var swipeListener: SwipeLayout.SwipeListener? = null
 
     fun bindItems(item: AgentDataItem, mItemManager: SwipeItemRecyclerMangerImpl, context: Context, agentDataListViewType: AgentDataListViewType) {
         timeTextView.text = item.hour ?: ""
@@ -50,7 +51,8 @@ class AgentDataItemViewHolder(val view: View) : RecyclerView.ViewHolder(view) {
             }
         })
 
-        swipeView.addSwipeListener(object : SwipeLayout.SwipeListener {
+        swipeListener?.let { swipeView.removeSwipeListener(it) }
+        val listener = object : SwipeLayout.SwipeListener {
             override fun onClose(layout: SwipeLayout?) {
 
             }
@@ -75,7 +77,9 @@ class AgentDataItemViewHolder(val view: View) : RecyclerView.ViewHolder(view) {
             override fun onHandRelease(layout: SwipeLayout?, p2: Float, p3: Float) {
 
             }
-        })
+        }
+        swipeListener = listener
+        swipeView.addSwipeListener(listener)
 
         detailContainer.setOnClickListener {
             // Analytics are recorded before the null check, so a tap is counted even when the item
