@@ -29,6 +29,8 @@ class AnalyticsViewHolder(view: View): RecyclerView.ViewHolder(view) {
 
     val llRowItemAnalysis : LinearLayout = view.findViewById(R.id.llRowItemAnalysis)
 
+    private var swipeListener : SwipeLayout.SwipeListener? = null
+
 
     @SuppressLint("SetTextI18n")
     fun bindItems(item : Analytics, itemManager: SwipeItemRecyclerMangerImpl){
@@ -50,7 +52,8 @@ class AnalyticsViewHolder(view: View): RecyclerView.ViewHolder(view) {
 
 
 
-        swipeLayout.addSwipeListener(object : SwipeLayout.SwipeListener{
+        swipeListener?.let { swipeLayout.removeSwipeListener(it) }
+        val listener = object : SwipeLayout.SwipeListener{
             override fun onClose(layout: SwipeLayout?) {
 
             }
@@ -78,7 +81,9 @@ class AnalyticsViewHolder(view: View): RecyclerView.ViewHolder(view) {
             }
 
 
-        })
+        }
+        swipeListener = listener
+        swipeLayout.addSwipeListener(listener)
 
 
 
