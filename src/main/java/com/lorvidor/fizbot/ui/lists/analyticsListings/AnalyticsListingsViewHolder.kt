@@ -59,7 +59,7 @@ class AnalyticsListingsViewHolder(view: View): RecyclerView.ViewHolder(view) {
         // 10000, shown as "%10" in red; a drop shows green.
         val difference = (item.price?.toInt() ?: 0).toLong() - (item.firstPrice ?: 0)
 
-        if(difference != 0L){
+        if(difference != 0L && (item.firstPrice ?: 0).toLong() != 0L){
             val priceGap = Math.abs((difference.toDouble() / (item.firstPrice ?: 0))*100)
             columnFifth.text = "%" + priceGap.toInt()
 
@@ -84,7 +84,7 @@ class AnalyticsListingsViewHolder(view: View): RecyclerView.ViewHolder(view) {
 
         // Price per area unit, e.g. 250000.0 / 100 gives 2500.0.
         val pricePerM2 = try {
-            (item.price ?: 0.0) / (item.netArea ?: 0)
+            if ((item.netArea ?: 0).toDouble() == 0.0) 0 else (item.price ?: 0.0) / (item.netArea ?: 0)
         }catch (error:Throwable){
             0
         }
