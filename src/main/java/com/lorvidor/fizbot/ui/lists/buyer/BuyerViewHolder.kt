@@ -51,6 +51,7 @@ class BuyerViewHolder(view: View, val adapter: BuyerAdapter): RecyclerView.ViewH
     private val detailContainer = view.findViewById<LinearLayout>(R.id.detail_container)
     private val reTrackContainer = view.findViewById<LinearLayout>(R.id.re_track_container)
     private var itemPosition = -1
+    private var swipeListener: SwipeLayout.SwipeListener? = null
     private lateinit var context: Context
     private lateinit var buyerService: BuyerService
 
@@ -92,7 +93,7 @@ class BuyerViewHolder(view: View, val adapter: BuyerAdapter): RecyclerView.ViewH
                 reTrackContainer.visibility = View.VISIBLE
             }
 
-            swipeView.addSwipeListener(object : SwipeLayout.SwipeListener {
+            val listener = object : SwipeLayout.SwipeListener {
                 override fun onStartOpen(layout: SwipeLayout) {
                     // Closing every other row when this one starts opening keeps at most one row
                     // swiped open.
@@ -118,7 +119,10 @@ class BuyerViewHolder(view: View, val adapter: BuyerAdapter): RecyclerView.ViewH
                 override fun onHandRelease(layout: SwipeLayout, xvel: Float, yvel: Float) {
 
                 }
-            })
+            }
+            swipeListener?.let { swipeView.removeSwipeListener(it) }
+            swipeListener = listener
+            swipeView.addSwipeListener(listener)
 
             detailContainer.setOnClickListener {
                 itemManger.closeItem(itemPosition)
