@@ -66,6 +66,7 @@ class BuyerReferralViewHolder(view: View, val adapter: BuyerReferralAdapter) : R
      * they run, not when they were created, so they use the position from the latest bind.
      */
     var itemPosition: Int = (-1)
+    private var swipeListener: SwipeLayout.SwipeListener? = null
 
     init {
         agentTitle = view.findViewById(R.id.agent_title)
@@ -136,7 +137,8 @@ class BuyerReferralViewHolder(view: View, val adapter: BuyerReferralAdapter) : R
         if (swipeOptions.contains(SwipeOptionsType.UnFollow)) unFollowContainer.visibility = View.VISIBLE
         if (swipeOptions.contains(SwipeOptionsType.Track)) trackContainer.visibility = View.VISIBLE
         swipeLayout.surfaceView.setOnClickListener { swipeLayout.open(true) }
-        swipeLayout.addSwipeListener(object : SwipeLayout.SwipeListener {
+        swipeListener?.let { swipeLayout.removeSwipeListener(it) }
+        val listener = object : SwipeLayout.SwipeListener {
             override fun onUpdate(layout: SwipeLayout?, leftOffset: Int, topOffset: Int) {
             }
 
@@ -156,7 +158,9 @@ class BuyerReferralViewHolder(view: View, val adapter: BuyerReferralAdapter) : R
 
             override fun onHandRelease(layout: SwipeLayout?, xvel: Float, yvel: Float) {
             }
-        })
+        }
+        swipeLayout.addSwipeListener(listener)
+        swipeListener = listener
         // The manager tracks open and closed state by position, so the same position is used later
         // in closeItem.
         mItemMangerImpl.bindView(itemView, itemPosition)
