@@ -89,6 +89,7 @@ class ListingViewHolder(view: View, val context: Context) : RecyclerView.ViewHol
             }
 
             override fun onAnimationEnd(p0: Animator) {
+                listingCardView.findViewById<LottieAnimationView>(R.id.trash_animation).removeAnimatorListener(this)
                 listingCardView.findViewById<LottieAnimationView>(R.id.trash_animation).visibility = View.GONE
                 listingCardView.findViewById<ImageView>(R.id.imgTrash).visibility = View.VISIBLE
                 // The index is read when the animation finishes, not when the trash icon was
