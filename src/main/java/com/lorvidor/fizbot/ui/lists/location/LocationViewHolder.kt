@@ -33,7 +33,7 @@ class LocationViewHolder(view: View): RecyclerView.ViewHolder(view) {
             try {
                 // For example, position 0 with radius 250.7 gives "1." + label + "  -  250m",
                 // because toInt truncates.
-                locationName.text = String.format("${position+1}." + getLang(R.string.geo_location_list_location) + "  -  " + "${item.radius?.toInt()}m")
+                locationName.text = String.format("${position+1}." + getLang(R.string.geo_location_list_location) + "  -  " + "${item.radius?.toInt() ?: 0}m")
             } catch (e: Throwable) {
                 locationName.text = String.format("${position+1}." + getLang(R.string.geo_location_list_location) + " 0m")
             }
