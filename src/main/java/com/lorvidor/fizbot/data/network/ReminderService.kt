@@ -12,6 +12,7 @@ import com.lorvidor.fizbot.shared.interfaces.GraphqlResponseInterface
 import fragment.FragmentUserReminder
 import java.text.SimpleDateFormat
 import java.util.Calendar
+import java.util.Locale
 import mutations.reminder.AddListingCallBackMutation
 import mutations.reminder.AddListingViewBackMutation
 import queries.reminder.ListMyRemindersQuery
@@ -58,7 +59,7 @@ class ReminderService(val context: Context) : BaseService(context) {
             startOfLastDay[Calendar.HOUR_OF_DAY] = 0
             startOfLastDay[Calendar.MINUTE] = 0
             startOfLastDay[Calendar.SECOND] = 0
-            val input = SimpleDateFormat("yyyy-MM-dd HH:mm:ss")
+            val input = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US)
             restrictions.add(
                 QueryUserRemindersWhereWhereConditions.builder()
                     .column(UserReminderColumn.REMIND_AT)

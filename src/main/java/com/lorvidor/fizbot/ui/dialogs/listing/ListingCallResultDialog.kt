@@ -277,7 +277,7 @@ class ListingCallResultDialog : BaseDialog(R.layout.listing_call_result_popup) {
             requireView().findViewById<TextView>(R.id.txtClosedDate).text = dateFormat.format(myCalendar.time)
 
             // The time part is always the literal 00:00:00, so only the picked day is sent.
-            val dateFormatDb = SimpleDateFormat("yyyy-MM-dd 00:00:00", Locale.getDefault())
+            val dateFormatDb = SimpleDateFormat("yyyy-MM-dd 00:00:00", Locale.US)
             transactionClosedDate = dateFormatDb.format(myCalendar.time)
         }
 
@@ -456,7 +456,7 @@ class ListingCallResultDialog : BaseDialog(R.layout.listing_call_result_popup) {
             calendar.set(Calendar.YEAR, year)
             calendar.set(Calendar.MONTH, month)
             calendar.set(Calendar.DAY_OF_MONTH, day)
-            callResultDate = SimpleDateFormat("yyyy-MM-dd 00:00:00", Locale.getDefault()).format(calendar.time)
+            callResultDate = SimpleDateFormat("yyyy-MM-dd 00:00:00", Locale.US).format(calendar.time)
         }
 
         DatePickerDialog(

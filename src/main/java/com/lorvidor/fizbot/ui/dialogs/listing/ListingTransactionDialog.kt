@@ -131,7 +131,7 @@ class ListingTransactionDialog : BaseDialog(R.layout.listing_transaction_popup) 
 
             // The time is a literal in the pattern, so the stored value is always midnight of the
             // chosen day.
-            val sdf2 = SimpleDateFormat("yyyy-MM-dd 00:00:00", Locale.getDefault())
+            val sdf2 = SimpleDateFormat("yyyy-MM-dd 00:00:00", Locale.US)
             this.closedDate = sdf2.format(myCalendar.time)
         }
     }
@@ -175,7 +175,7 @@ class ListingTransactionDialog : BaseDialog(R.layout.listing_transaction_popup) 
             val sdf = SimpleDateFormat("dd MMMM yyyy", Locale.getDefault())
             this@ListingTransactionDialog.requireView().findViewById<TextView>(R.id.txtClosedDate).text = sdf.format(myCalendar.time)
 
-            val sdf2 = SimpleDateFormat("yyyy-MM-dd 00:00:00", Locale.getDefault())
+            val sdf2 = SimpleDateFormat("yyyy-MM-dd 00:00:00", Locale.US)
             this@ListingTransactionDialog.closedDate = sdf2.format(myCalendar.time)
         }
 
