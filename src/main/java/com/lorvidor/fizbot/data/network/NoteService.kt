@@ -29,12 +29,16 @@ class NoteService(val context: Context) : BaseService(context) {
     var listingService = ListingService(context)
     /**
      * Loads one page of up to 50 notes on listings, newest first, grouped by calendar day. If
-     * currentPage is null, no request is sent and completion is never called.
+     * currentPage is null, no request is sent and completion is called with an error response.
      */
     fun getUserNotes(
         pagination: Pagination,
         completion: (DataResponse<List<AgentData>>) -> Unit
     ) {
+        if (pagination.currentPage == null) {
+            completion(getErrorResponseData())
+            return
+        }
         pagination.currentPage?.let {
             val orderByClause = QueryUserNotesOrderByOrderByClause.builder()
                 .column(UserNoteColumn.CREATED_AT)

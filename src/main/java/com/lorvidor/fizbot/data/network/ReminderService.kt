@@ -30,12 +30,16 @@ class ReminderService(val context: Context) : BaseService(context) {
     /**
      * Loads one page of up to 50 listing reminders, ordered by remind_at ascending, starting from
      * yesterday, then groups them by day. If currentPage is null, no request is sent and
-     * completion is never called.
+     * completion is called with an error response.
      */
     fun getCallBackReminders(
         pagination: Pagination,
         completion: (DataResponse<List<AgentData>>) -> Unit
     ) {
+        if (pagination.currentPage == null) {
+            completion(getErrorResponseData())
+            return
+        }
         pagination.currentPage?.let {
             val orderByClause = QueryUserRemindersOrderByOrderByClause.builder()
                 .column(UserReminderColumn.REMIND_AT)
