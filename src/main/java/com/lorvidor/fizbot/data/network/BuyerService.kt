@@ -187,7 +187,8 @@ class BuyerService(val context: Context) : BaseService(context) {
                 .language_id(utilPreferences.languageId)
                 .build(), object : GraphqlResponseInterface<AddBuyerWithDemandMutation.Data> {
             override fun onSuccess(response: AddBuyerWithDemandMutation.Data) {
-                val buyer = Buyer(response.addBuyerWithDemand()?.fragments()?.fragmentBuyer())
+                // A missing buyer fragment is reported as an error, not as an empty buyer.
+                val buyer = Buyer(response.addBuyerWithDemand()?.fragments()?.fragmentBuyer() ?: return completion(getErrorResponseData()))
                 completion(getSuccessResponseData(buyer))
             }
 
