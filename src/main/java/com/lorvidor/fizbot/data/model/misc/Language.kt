@@ -36,7 +36,7 @@ data class Language(
         nameRes = LanguageHelper.getLanguageNameRes(key)
         // Without a value(), the name is the key's locale display name in the device's default
         // locale.
-        name = data.value() ?: Locale(key).displayName
+        name = data.value() ?: Locale.forLanguageTag(key).displayName
     }
 
     constructor(
