@@ -26,6 +26,7 @@ class MainTabMessagesFragment : BaseFragment() {
     var adapterMessage:MessageAdapter? = null
     var pagination= Pagination(0, 0)
     var isLoadingPagination = false
+    private var requestGeneration = 0
     private var skeleton: SkeletonScreen? = null
     private var interfaceMessage:MessageLoadInterface? = null
 
@@ -80,8 +81,11 @@ class MainTabMessagesFragment : BaseFragment() {
     fun getMessages(isPagination: Boolean){
         messageServiceLoad(isLoad = false,isPagination = isPagination)
         // Requests the page after currentPage, which is page 1 after a reset to Pagination(0, 0).
+        val generation = requestGeneration
         messageService?.getMessages(25,pagination.currentPage + 1){ dataResponse, paginatorData->
             activity?.runOnUiThread{
+                // A reply to a request made before the last fresh load is dropped.
+                if (generation != requestGeneration) return@runOnUiThread
                 isLoadingPagination = false
                 // Always hides the skeleton, whether the request succeeded or failed.
                 messageServiceLoad(true,false)
@@ -126,6 +130,8 @@ class MainTabMessagesFragment : BaseFragment() {
         if(!isLoad && requireView().findViewById<RecyclerView?>(R.id.recyclerMessages)?.context != null && !isPagination){
             adapterMessage?.clearMessages()
             pagination = Pagination(0, 0)
+            requestGeneration++
+            isLoadingPagination = false
             skeleton = Skeleton.bind(
                 requireView().findViewById<RecyclerView?>(R.id.recyclerMessages)
             ).adapter(adapterMessage)
