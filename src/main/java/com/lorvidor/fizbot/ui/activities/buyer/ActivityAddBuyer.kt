@@ -472,9 +472,12 @@ var buyerId = ""
 
     override fun onMapMoveLocationGetPermission(): Boolean {
         var isGranded = false
+        var isReturned = false
         permissionHelper.checkAndRequestPermission(PermissionType.ACCESS_FINE_LOCATION){
             isGranded = it
+            if (it && isReturned) mapHelper?.moveToCurrentLocation(12, this)
         }
+        isReturned = true
         return isGranded
     }
 }

@@ -204,11 +204,14 @@ class ActivityBuyerGeoLocations : BaseActivity(R.layout.activity_customer_listin
 
     override fun onMapMoveLocationGetPermission(): Boolean {
         // isGranded stays false unless checkAndRequestPermission calls its callback before
-        // returning, so the returned value reflects only a synchronous answer.
+        // returning; a grant reported later moves the map then.
         var isGranded = false
+        var isReturned = false
         permissionHelper.checkAndRequestPermission(PermissionType.ACCESS_FINE_LOCATION) {
             isGranded = it
+            if (it && isReturned) mapHelper.moveToCurrentLocation(12, this)
         }
+        isReturned = true
         return isGranded
     }
 

@@ -345,10 +345,13 @@ class ActivityUpsertBuyerLocation : BaseActivity(R.layout.activity_upsert_buyer_
 
     override fun onMapMoveLocationGetPermission(): Boolean {
         var isGranded = false
+        var isReturned = false
 
         permissionHelper.checkAndRequestPermission(PermissionType.ACCESS_FINE_LOCATION) {
             isGranded = it
+            if (it && isReturned) mapHelper?.moveToCurrentLocation(zoom.toInt(), this)
         }
+        isReturned = true
 
         return isGranded
     }

@@ -294,9 +294,16 @@ class AnalysisSelectAreaActivity : BaseActivity(R.layout.activity_analysis_selec
 
     override fun onMapMoveLocationGetPermission(): Boolean {
         var isGranded = false
+        var isReturned = false
         permissionHelper.checkAndRequestPermission(
             PermissionType.ACCESS_FINE_LOCATION
-        ) { permissionResult: Boolean -> isGranded = permissionResult }
+        ) { permissionResult: Boolean ->
+            isGranded = permissionResult
+            if (permissionResult && isReturned) mapHelper.moveToCurrentLocation(zoom.toInt(), this) {
+                selectLocation(mapHelper.currentLatitude, mapHelper.currentLongitude)
+            }
+        }
+        isReturned = true
         return isGranded
     }
 

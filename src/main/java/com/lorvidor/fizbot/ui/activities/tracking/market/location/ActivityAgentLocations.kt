@@ -169,11 +169,14 @@ class ActivityAgentLocations :
     // Returns whatever the permission callback has set by the time the request call returns
     override fun onMapMoveLocationGetPermission(): Boolean {
         var isGranded = false
+        var isReturned = false
         permissionHelper.checkAndRequestPermission(
             PermissionType.ACCESS_FINE_LOCATION
         ) {
             isGranded = it
+            if (it && isReturned) mapHelper.moveToCurrentLocation(13, this)
         }
+        isReturned = true
         return isGranded
     }
 

@@ -305,15 +305,18 @@ class ActivityUpsertAgentLocation : BaseActivity(R.layout.activity_select_agent_
     }
 
     override fun onMapMoveLocationGetPermission(): Boolean {
-        // True only if the callback runs before this function returns. A grant reported later is
-        // not seen.
+        // True only if the callback runs before this function returns. A grant reported later
+        // moves the map then.
         var isGranded = false
+        var isReturned = false
         permissionHelper.checkAndRequestPermission(PermissionType.ACCESS_FINE_LOCATION) {
             if (it) {
                 isGranded = true
             }
+            if (it && isReturned) mapHelper.moveToCurrentLocation(13, this)
 
         }
+        isReturned = true
 
         return isGranded
     }
