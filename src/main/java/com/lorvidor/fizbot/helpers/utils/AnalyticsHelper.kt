@@ -10,12 +10,38 @@ import com.lorvidor.fizbot.helpers.Utils
 /**
  * Holds the event names used across the app and copies the stored user profile into whichever
  * analytics backend the device supports.
+ *
+ * Holds the event names as members of the companion object, some of them private, so only code
+ * inside AnalyticsHelper can read or change those. Every instance shares one copy.
  */
 class AnalyticsHelper {
     /**
      * These are declared with var, not const val, so code in this class can reassign any of them
      * at run time. A reassignment changes the name seen by every later reader in the process, not
      * only the caller that made it.
+     *
+     * Each value is the exact event name reported to analytics (except
+     * LISTING_DETAIL_IMAGES_VIEW_PERCENTAGE, which gets a percentage appended), so changing a
+     * string starts a new event under the new name instead of continuing the old one.
+     *
+     * These are vars, not constants, so any code can reassign a public one and every later event
+     * then uses the new string. Java callers reach the public ones through the Companion accessors,
+     * not static fields.
+     *
+     * Each key is a mutable var on the companion, not a const val. An assignment anywhere changes
+     * the event name for every later caller in the process, and none of these can be used where
+     * Kotlin needs a compile-time constant, such as annotation arguments.
+     *
+     * These are var rather than const val, so any code can reassign a public one at run time and
+     * every later reader sees the new name. They are not compile-time constants and are read
+     * through the companion, not inlined.
+     *
+     * Being var rather than const val, these cannot serve where a compile-time constant is needed,
+     * such as an annotation argument. Any code can also reassign a public one, which changes the
+     * name for every later read.
+     *
+     * Every property is a mutable var, so assigning one changes that event name for all later
+     * readers in the process, and nothing here resets it.
      */
     companion object {
         // Analytics event names for page views and user actions
@@ -33,10 +59,16 @@ class AnalyticsHelper {
         var MARKET_TRACKING_LOCATIONS_UPDATE_ACTION = "marketTrackingLocationsUpdateAction"
         var MARKET_TRACKING_LOCATIONS_CREATE_ACTION = "marketTrackingLocationsCreateAction"
         var MARKET_TRACKING_NEW_LISTINGS_PAGE_VIEW = "marketTrackingNewListingsPageView"
+        // Analytics event names for the market tracking, new listings, expired
+        // listings and old listings screens, exposed through the companion object.
         /**
          * The constant name says EXPIRED_LISTING (singular) but the value says "ExpiredListings"
          * (plural). The same holds on the next line for OLD. Values cannot be regenerated from
          * constant names. Edit the string itself, character for character.
+         *
+         * Separate from EXPIRED_LISTINGS_PAGE_VIEW, so the market tracking screen records its own
+         * event. The name says "Listing" but the string says "Listings"; only the string is
+         * recorded.
          */
         var MARKET_TRACKING_EXPIRED_LISTING_PAGE_VIEW: String = "marketTrackingExpiredListingsPageView"
         var MARKET_TRACKING_OLD_LISTING_PAGE_VIEW: String = "marketTrackingOldListingsPageView"
@@ -45,8 +77,17 @@ class AnalyticsHelper {
          * order: PageView, three count actions, two sub-page views, then date, sort, filter, map,
          * remove, track and detail actions. Adding an event to one group without the other two
          * leaves the groups out of step.
+         *
+         * Every value in the three screen groups is the screen prefix plus the action in
+         * camelCase, e.g. "newListings" + "DateAction". A new value must stay unique across all
+         * groups, or two screens would record the same event.
          */
         var NEW_LISTINGS_PAGE_VIEW: String = "newListingsPageView"
+        /**
+         * Each "CountAction" except the plain "ListingCountAction" has a matching "PageView" of
+         * the same name, e.g. LISTING_TRACKING. They are separate events, so changing one string
+         * leaves its pair under the old name.
+         */
         var NEW_LISTINGS_LISTING_COUNT_ACTION: String = "newListingsListingCountAction"
         var NEW_LISTINGS_LISTING_TRACKING_COUNT_ACTION: String =
             "newListingsListingTrackingCountAction"
@@ -78,6 +119,7 @@ class AnalyticsHelper {
         var EXPIRED_LISTINGS_REMOVE_LISTING_ACTION: String = "expiredListingsRemoveListingAction"
         var EXPIRED_LISTINGS_TRACK_LISTING_ACTION: String = "expiredListingsTrackListingAction"
         var EXPIRED_LISTINGS_LISTING_DETAIL_ACTION: String = "expiredListingsListingDetailAction"
+        /** OLD LISTINGS */
         var OLD_LISTINGS_PAGE_VIEW: String = "oldListingsPageView"
         var OLD_LISTINGS_LISTING_COUNT_ACTION: String = "oldListingsListingCountAction"
         var OLD_LISTINGS_LISTING_TRACKING_COUNT_ACTION: String =
@@ -90,9 +132,12 @@ class AnalyticsHelper {
         var OLD_LISTINGS_SORT_LISTING_ACTION: String = "oldListingsSortListingAction"
         var OLD_LISTINGS_FILTER_LISTING_ACTION: String = "oldListingsFilterListingAction"
         var OLD_LISTINGS_MAP_ACTION: String = "oldListingsMapAction"
+        // Analytics event names for the old, archived, market tracking and
+        // listing tracking screens, held in the companion object.
         var OLD_LISTINGS_REMOVE_LISTING_ACTION = "oldListingsRemoveListingAction"
         var OLD_LISTINGS_TRACK_LISTING_ACTION = "oldListingsTrackListingAction"
         var OLD_LISTINGS_LISTING_DETAIL_ACTION = "oldListingsListingDetailAction"
+        /** ARCHIVED LISTINGS */
         /**
          * The archived group has only three entries: page view, unarchive and detail. It does not
          * follow the thirteen-entry pattern of the groups above.
@@ -100,6 +145,7 @@ class AnalyticsHelper {
         var ARCHIVED_LISTINGS_PAGE_VIEW = "archivedListingsPageView"
         private var ARCHIVED_LISTINGS_UNARCHIVE_LISTING_ACTION: String = "archivedListingsUnarchiveListingAction"
         var ARCHIVED_LISTINGS_LISTING_DETAIL_ACTION = "archivedListingsListingDetailAction"
+        /** MARKET TRACKING */
         var MARKET_TRACKING_REMOVE_BUYER_ACTION = "marketTrackingRemoveBuyerAction"
         var MARKET_TRACKING_TRACK_BUYER_ACTION = "marketTrackingTrackBuyerAction"
         var MARKET_TRACKING_CALL_BUYER_PAGE_VIEW = "marketTrackingCallBuyerPageView"
@@ -111,6 +157,7 @@ class AnalyticsHelper {
          */
         var MARKET_TRACKING_CALL_BUYER_CALLED_ACTION = "marketTrackingCallBuyerCalledAction"
         var MARKET_TRACKING_CALL_BUYER_WHATSAPP_ACTION = "marketTrackingCallBuyerWhatsappAction"
+        /** LISTING TRACKING */
         var LISTING_TRACKING_PAGE_VIEW = "listingTrackingPageView"
         private var LISTING_TRACKING_NOTIFICATIONS_PAGE_VIEW: String = "listingTrackingNotificationsPageView"
         private var LISTING_TRACKING_NOTIFICATIONS_DETAIL_PAGE_VIEW: String = "listingTrackingNotificationsDetailPageView"
@@ -119,6 +166,9 @@ class AnalyticsHelper {
          * This value starts with a capital "L", while every other value here starts lower-case.
          * Any case-sensitive comparison treats it as different from
          * "listingTrackingNotificationsImageClickAction".
+         *
+         * The string is sent exactly as written, so its case and spelling must stay as they are to
+         * keep matching events already recorded.
          */
         private var LISTING_TRACKING_NOTIFICATIONS_IMAGE_CLICK_ACTION: String = "ListingTrackingNotificationsImageClickAction"
         private var LISTING_TRACKING_NOTIFICATIONS_DETAIL_IMAGE_CLICK_ACTION: String = "listingTrackingNotificationsDetailImageClickAction"
@@ -130,8 +180,16 @@ class AnalyticsHelper {
         var LISTING_TRACKING_NEW_PAGE_VIEW = "listingTrackingNewPageView"
         var LISTING_TRACKING_NEW_SORT_ACTION = "listingTrackingNewSortAction"
         var LISTING_TRACKING_NEW_FILTER_ACTION = "listingTrackingNewFilterAction"
+        /**
+         * The value spells "UnTrack" although the constant says UNTRACK, so the constant name does
+         * not predict the event string.
+         */
         private var LISTING_TRACKING_NEW_UNTRACK_ACTION: String = "listingTrackingNewUnTrackAction"
         private var LISTING_TRACKING_NEW_CALL_PAGE_VIEW: String = "listingTrackingNewCallPageView"
+        /**
+         * Unlike most entries, the CALL_CALLED and CALL_WHATSAPP strings end without "Action".
+         * Renaming them to match would start a new event name.
+         */
         private var LISTING_TRACKING_NEW_CALL_CALLED: String = "listingTrackingNewCallCalled"
         private var LISTING_TRACKING_NEW_CALL_WHATSAPP: String = "listingTrackingNewCallWhatsapp"
         var LISTING_TRACKING_NEW_DETAIL_ACTION = "listingTrackingNewDetailAction"
@@ -143,11 +201,25 @@ class AnalyticsHelper {
         private var LISTING_TRACKING_OLD_CALL_CALLED: String = "listingTrackingOldCallCalled"
         private var LISTING_TRACKING_OLD_CALL_WHATSAPP: String = "listingTrackingOldCallWhatsapp"
         var LISTING_TRACKING_OLD_DETAIL_ACTION = "listingTrackingOldDetailAction"
+        /**
+         * The Expired group stops after its detail action.
+         */
         var LISTING_TRACKING_EXPIRED_PAGE_VIEW = "listingTrackingExpiredPageView"
         var LISTING_TRACKING_EXPIRED_SORT_ACTION = "listingTrackingExpiredSortAction"
         var LISTING_TRACKING_EXPIRED_FILTER_ACTION = "listingTrackingExpiredFilterAction"
         private var LISTING_TRACKING_EXPIRED_UNTRACK_ACTION: String = "listingTrackingExpiredUnTrackAction"
+        // Analytics event name strings for listing, call, note, call-back plan, transaction and buyer tracking.
+        /**
+         *
+         * Constant for All Listing Expired Call tracking key
+         *
+         */
         private var LISTING_TRACKING_EXPIRED_CALL_PAGE_VIEW: String = "listingTrackingExpiredCallPageView"
+        /**
+         * Every value from here through the buyer tracking keys is the constant's name in lower
+         * camel case. For example, LISTING_TRACKING_EXPIRED_CALL_CALLED holds
+         * "listingTrackingExpiredCallCalled".
+         */
         private var LISTING_TRACKING_EXPIRED_CALL_CALLED: String = "listingTrackingExpiredCallCalled"
         private var LISTING_TRACKING_EXPIRED_CALL_WHATSAPP: String = "listingTrackingExpiredCallWhatsapp"
         var LISTING_TRACKING_EXPIRED_DETAIL_ACTION: String =
@@ -157,8 +229,14 @@ class AnalyticsHelper {
          * view, called and WhatsApp. The prefix is the screen name, for example
          * "listingTrackingNoteCall..." for the note screen. A call event is told apart only by
          * that prefix, so two screens must not share one.
+         *
+         * Constant for All Listing Call Notes tracking key
          */
         var LISTING_TRACKING_CALL_NOTES_PAGE_VIEW: String = "listingTrackingCallNotesPageView"
+        /**
+         * This key and LISTING_TRACKING_CALL_CALL_PAGE_VIEW are separate events. The doubled CALL
+         * is part of the name, so the two must not be merged.
+         */
         var LISTING_TRACKING_CALL_PAGE_VIEW: String = "listingTrackingCallPageView"
         /**
          * "CallCall" is intended as written: the screen prefix "listingTrackingCall" followed by
@@ -174,6 +252,11 @@ class AnalyticsHelper {
         var LISTING_TRACKING_NOTE_CALL_CALLED: String = "listingTrackingNoteCallCalled"
         var LISTING_TRACKING_NOTE_CALL_WHATSAPP: String = "listingTrackingNoteCallWhatsapp"
         var LISTING_TRACKING_NOTE_CALL_DETAIL_ACTION: String = "listingTrackingNoteCallDetailAction"
+        /**
+         *
+         * Constant for All Listing Call Back Plans tracking key
+         *
+         */
         var LISTING_TRACKING_CALL_BACK_PLANS_PAGE_VIEW: String =
             "listingTrackingCallBackPlansPageView"
         var LISTING_TRACKING_CALL_BACK_PLANS_CALL_PAGE_VIEW: String =
@@ -182,8 +265,17 @@ class AnalyticsHelper {
             "listingTrackingCallBackPlansCallCalled"
         var LISTING_TRACKING_CALL_BACK_PLANS_CALL_WHATSAPP: String =
             "listingTrackingCallBackPlansCallWhatsapp"
+        /**
+         * Unlike the neighbouring call-back plan keys, this one has no CALL segment, giving
+         * "listingTrackingCallBackPlansDetailAction".
+         */
         var LISTING_TRACKING_CALL_BACK_PLANS_DETAIL_ACTION: String =
             "listingTrackingCallBackPlansDetailAction"
+        /**
+         *
+         * Constant for All listing transactions and all and partially transactions tracking key
+         *
+         */
         private var LISTING_TRACKING_TRANSACTIONS_PAGE_VIEW: String = "listingTrackingTransactionsPageView"
         var LISTING_TRACKING_TRANSACTIONS_LISTING_DETAIL_ACTION: String =
             "listingTrackingTransactionsListingDetailAction"
@@ -193,19 +285,32 @@ class AnalyticsHelper {
          * The add-transaction flow nests one level deeper than the transactions page. Its values
          * repeat the full "listingTrackingTransactionsAddTransaction" prefix rather than a shorter
          * form.
+         *
+         * Constant for Add new transactions listing tracking key
          */
         private var LISTING_TRACKING_TRANSACTIONS_ADD_TRANSACTION_PAGE_VIEW: String = "listingTrackingTransactionsAddTransactionPageView"
         private var LISTING_TRACKING_TRANSACTIONS_ADD_TRANSACTION_SORT_ACTION: String = "listingTrackingTransactionsAddTransactionSortAction"
         private var LISTING_TRACKING_TRANSACTIONS_ADD_TRANSACTION_FILTER_ACTION: String = "listingTrackingTransactionsAddTransactionFilterAction"
         private var LISTING_TRACKING_TRANSACTIONS_ADD_TRANSACTION_LISTING_CLOSE_ACTION: String = "listingTrackingTransactionsAddTransactionListingCloseAction"
         private var LISTING_TRACKING_TRANSACTIONS_ADD_TRANSACTION_LISTING_DETAIL_ACTION: String = "listingTrackingTransactionsAddTransactionListingDetailAction"
+        // Buyer Tracking
+        /**
+         * Most buyer keys have no explicit type, but Kotlin infers String from each literal, so
+         * they behave the same as the listing keys.
+         */
         var BUYER_TRACKING_PAGE_VIEW = "buyerTrackingPageView"
         var BUYER_TRACKING_FILTER_BUYER_ACTION = "buyerTrackingFilterBuyerAction"
         var BUYER_TRACKING_BUYER_ARCHIVE_ACTION = "buyerTrackingBuyerArchiveAction"
         var BUYER_TRACKING_BUYER_CALL_ACTION = "buyerTrackingBuyerCallAction"
         var BUYER_TRACKING_BUYER_DETAIL_ACTION = "buyerTrackingBuyerDetailAction"
         private var BUYER_TRACKING_NOTIFICATIONS_PAGE_VIEW: String = "buyerTrackingNotificationsPageView"
+        // The companion object stores the analytics event name strings for buyer tracking, buyer detail, smart map, listing and credit calculation screens.
         private var BUYER_TRACKING_NOTIFICATIONS_DETAIL_PAGE_VIEW: String = "buyerTrackingNotificationsDetailPageView"
+        /**
+         * Each value from here through CREDIT_CALCULATION_PAGE_VIEW is the constant's name in lower
+         * camel case, for example BUYER_TRACKING_OFFICE_BUYER_CALL_CALLED becomes
+         * buyerTrackingOfficeBuyerCallCalled.
+         */
         private var BUYER_TRACKING_NOTIFICATIONS_DETAIL_ROW_CLICK_ACTION: String = "buyerTrackingNotificationsDetailRowClickAction"
         /**
          * Office-buyer events have their own page view, archive and call triple. They do not reuse
@@ -218,12 +323,17 @@ class AnalyticsHelper {
         var BUYER_TRACKING_OFFICE_BUYER_CALL_CALLED = "buyerTrackingOfficeBuyerCallCalled"
         var BUYER_TRACKING_OFFICE_BUYER_CALL_WHATSAPP = "buyerTrackingOfficeBuyerCallWhatsapp"
         var BUYER_TRACKING_NEW_BUYER_PAGE_VIEW = "buyerTrackingNewBuyerPageView"
+        // Buyer Detail
         /**
          * Buyer detail has nested screens: map, map listing, new location and update buyer. Each
          * level adds a segment to the prefix. For example, "buyerDetailMapListingSendAction" is
          * detail, then map, then listing, then send.
          */
         var BUYER_DETAIL_PAGE_VIEW = "buyerDetailPageView"
+        /**
+         * Changing a value changes the event name recorded from then on, so events logged before
+         * and after the change no longer share a name.
+         */
         var BUYER_DETAIL_SORT_LISTING_ACTION = "buyerDetailSortListingAction"
         var BUYER_DETAIL_SEND_ACTION = "buyerDetailSendAction"
         var BUYER_DETAIL_LISTING_ARCHIVE_ACTION = "buyerDetailListingArchiveAction"
@@ -243,17 +353,30 @@ class AnalyticsHelper {
         var BUYER_DETAIL_UPDATE_BUYER_PAGE_VIEW = "buyerDetailUpdateBuyerPageView"
         var BUYER_DETAIL_UPDATE_BUYER_UPDATE_CRITERIA_ACTION = "buyerDetailUpdateBuyerUpdateCriteriaAction"
         var BUYER_DETAIL_UPDATE_BUYER_UPDATE_LOCATION_ACTION = "buyerDetailUpdateBuyerUpdateLocationAction"
+        // Smart Map
         var SMART_MAP_PAGE_VIEW = "smartMapPageView"
+        /**
+         * Every value here is distinct, and a repeated value would make two screens or actions log
+         * the same event.
+         */
         var SMART_MAP_FILTER_ACTION = "smartMapFilterAction"
         var SMART_MAP_LISTING_PAGE_VIEW = "smartMapListingPageView"
         private var SMART_MAP_LISTING_SORT_ACTION: String = "smartMapListingSortAction"
         private var SMART_MAP_LISTING_DETAIL_ACTION: String = "smartMapListingDetailAction"
+        // Listing
         var GET_LISTING_PAGE_VIEW = "getListingPageView"
         var GET_LISTING_SORT_ACTION = "getListingSortAction"
         var GET_LISTING_FILTER_ACTION = "getListingFilterAction"
         private var GET_LISTING_ARCHIVE_ACTION: String = "getListingArchiveAction"
         var GET_LISTING_DETAIL_ACTION = "getListingDetailAction"
+        // Credit
         var CREDIT_CALCULATION_PAGE_VIEW = "creditCalculationPageView"
+        // Analytics event names, held as mutable string properties on the companion object.
+        /**
+         * Each value from here through LISTING_DETAIL_CALL_CALLED_ACTION is its property name in
+         * camelCase: SEND_LISTING_EMAIL_ACTION holds "sendListingEmailAction". New entries should
+         * follow the same pattern.
+         */
         var DEPOSIT_CALCULATION_PAGE_VIEW = "depositCalculationPageView"
         /**
          * The send-listing flow goes from a page view, to a select page with four source actions
@@ -261,16 +384,23 @@ class AnalyticsHelper {
          * WhatsApp, email, SMS and Telegram.
          */
         var SEND_LISTING_PAGE_VIEW = "sendListingPageView"
+        // Select Listing
         var SEND_LISTING_SELECT_LISTING_PAGE_VIEW = "sendListingSelectListingPageView"
+        /**
+         * All values here are distinct. Keep them so, since two properties with equal strings
+         * would be indistinguishable once logged.
+         */
         var SEND_LISTING_SELECT_LISTING_OWN_LISTING_ACTION = "sendListingSelectListingOwnListingAction"
         private var SEND_LISTING_SELECT_LISTING_OFFICE_LISTING_ACTION: String = "sendListingSelectListingOfficeListingAction"
         private var SEND_LISTING_SELECT_LISTING_TRACKED_LISTING_ACTION: String = "sendListingSelectListingTrackedListingAction"
         var SEND_LISTING_SELECT_LISTING_MY_CRAWLED_LISTING_ACTION = "sendListingSelectListingMyCrawledListingAction"
+        // Send Listing
         var SEND_LISTING_SEND_PAGE_VIEW = "sendListingSendPageView"
         private var SEND_LISTING_WHATSAPP_ACTION: String = "sendListingWhatsappAction"
         private var SEND_LISTING_EMAIL_ACTION: String = "sendListingEmailAction"
         private var SEND_LISTING_SMS_ACTION: String = "sendListingSmsAction"
         private var SEND_LISTING_TELEGRAM_ACTION: String = "sendListingTelegramAction"
+        // Listing Detail
         /**
          * Listing detail mixes page views for sub-screens (images, map, price change, add price,
          * alarm, note, call) with direct actions (follow and send). The suffix on each value,
@@ -319,11 +449,16 @@ class AnalyticsHelper {
         var LISTING_DETAIL_SOURCE_PAGE_VIEW = "listingDetailSourcePageView"
         var LISTING_DETAIL_IMAGES_VIEW_PERCENTAGE = "listingDetailImagesViewPercentage"
 
+        // Settings
         var SETTINGS_PAGE_VIEW = "settingsPageView"
         var SETTINGS_PHOTO_CHANGED_ACTION = "settingsPhotoChangedAction"
         var SETTINGS_EMAIL_UPDATE_PAGE_VIEW = "settingsEmailUpdatePageView"
         var SETTINGS_CHANGE_PASSWORD_PAGE_VIEW = "settingsChangePasswordPageView"
         var SETTINGS_LANGUAGE_PAGE_VIEW = "settingsLanguagePageView"
+        /**
+         * One action per language option. The suffix is the language code in camelCase, such as TR
+         * to "Tr".
+         */
         var SETTINGS_LANGUAGE_TR_ACTION = "settingsLanguageTrAction"
         var SETTINGS_LANGUAGE_EN_ACTION = "settingsLanguageEnAction"
         var SETTINGS_LANGUAGE_PT_ACTION = "settingsLanguagePtAction"
@@ -338,6 +473,9 @@ class AnalyticsHelper {
         var SETTINGS_LOGOUT_ACTION = "settingsLogoutAction"
 
         var SETTINGS_PRESENTATION_SETTINGS_PAGE_VIEW = "settingsPresentationSettingsPageView"
+        /**
+         * Here "TimeZone" has a capital Z in the string, though the constant name reads TIMEZONE.
+         */
         var SETTINGS_TIMEZONE_PAGE_VIEW = "settingsTimeZonePageView"
         var SETTINGS_CURRENCY_PAGE_VIEW = "settingsCurrencyPageView"
 
@@ -355,6 +493,10 @@ class AnalyticsHelper {
 
         var ONLINE_TRAINING_PAGE_VIEW = "onlineTrainingPageView"
         var ONLINE_TRAINING_WATCH_TRAINING_ACTION = "onlineTrainingWatchTrainingAction"
+        /**
+         * The string says "Training" while the constant name says TRANINING. Only the string is
+         * the event name.
+         */
         var ONLINE_TRAINING_SEND_TRANINING_ACTION = "onlineTrainingSendTrainingAction"
 
         var MYK_INFORMATION_PAGE_VIEW = "mykInformationPageView"
@@ -379,6 +521,10 @@ class AnalyticsHelper {
          */
         var OWN_LISTING_PAGE_VIEW = "ownListingPageView"
         var OWN_LISTING_NOTIFICATIONS_PAGE_VIEW = "ownListingNotificationsPageView"
+        /**
+         * These two constants say OWN_LISTINGS, but their strings start with "ownListing", the
+         * same prefix as the surrounding OWN_LISTING events.
+         */
         var OWN_LISTINGS_NOTIFICATIONS_DETAIL_PAGE_VIEW =
             "ownListingNotificationsDetailPageView"
         var OWN_LISTINGS_NOTIFICATIONS_DETAIL_ROW_CLICK_ACTION =
@@ -387,6 +533,10 @@ class AnalyticsHelper {
         var OWN_LISTING_UPDATED_FILTER_ACTION = "ownListingUpdatedFilterAction"
         var OWN_LISTING_UPDATED_SORT_ACTION = "ownListingUpdatedSortAction"
         var OWN_LISTING_UPDATED_LISTING_SOLD_ACTION = "ownListingUpdatedListingSoldAction"
+        /**
+         * Each value is sent as-is as the event name. These are mutable vars, so reassigning one
+         * changes what every later call logs.
+         */
         var OWN_LISTING_UPDATED_LISTING_RENT_ACTION = "ownListingUpdatedListingRentAction"
         var OWN_LISTING_UPDATED_LISTING_DETAIL_ACTION = "ownListingUpdatedListingDetailAction"
         var OWN_LISTING_EXPIRED_PAGE_VIEW = "ownListingExpiredPageView"
@@ -437,6 +587,7 @@ class AnalyticsHelper {
         var REPORT_RESULT_LISTINGS_SHARE_ACTION = "reportResultListingsShareAction"
         var REPORT_RESULT_SAVE_ACTION = "reportResultSaveAction"
 
+        // Analytics event names, each holding a page view or action string.
         /**
          * These five keys are private to the companion, so only code inside AnalyticsHelper can
          * read them.
