@@ -17,19 +17,18 @@ class LayoutInputSectionView(context: Context?, attrs: AttributeSet?) : LinearLa
     init {
         LayoutInflater.from(context).inflate(R.layout.component_input_section_view, this)
 
-        // Throws if context is null. The indices are positions in
-        // R.styleable.LayoutInputSectionView and must follow that array's order.
+        // Throws if context is null.
         val ta = context!!.obtainStyledAttributes(attrs,
             R.styleable.LayoutInputSectionView, 0, 0)
-        val title = ta.getString(2)
-        val description = ta.getString(1)
-        val onClick = ta.getBoolean(5, false)
+        val title = ta.getString(R.styleable.LayoutInputSectionView_lisv_heading)
+        val description = ta.getString(R.styleable.LayoutInputSectionView_lisv_explanation)
+        val onClick = ta.getBoolean(R.styleable.LayoutInputSectionView_lisv_opensTextForm, false)
 
-        editTextEnabled = ta.getBoolean(0, false)
-        val controlMaxChar = ta.getBoolean(4, false)
+        editTextEnabled = ta.getBoolean(R.styleable.LayoutInputSectionView_lisv_editable, false)
+        val controlMaxChar = ta.getBoolean(R.styleable.LayoutInputSectionView_lisv_maxCharacterControl, false)
 
         // A missing attribute keeps the initial 200.
-        maxCharacter = ta.getInteger(3, maxCharacter)
+        maxCharacter = ta.getInteger(R.styleable.LayoutInputSectionView_lisv_maxCharacter, maxCharacter)
 
         // Title
         if (title.isNullOrEmpty()) {

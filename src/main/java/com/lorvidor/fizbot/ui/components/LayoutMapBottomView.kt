@@ -35,9 +35,9 @@ class LayoutMapBottomView(context: Context?, attrs: AttributeSet?): LinearLayout
         val ta = context!!.obtainStyledAttributes(attrs,
             R.styleable.LayoutMapBottomView, 0, 0)
 
-        val isShowFilter =  ta.getBoolean(0, true)
-        val isShowList = ta.getBoolean(1, true)
-        val isShowReport = ta.getBoolean(2, true)
+        val isShowFilter =  ta.getBoolean(R.styleable.LayoutMapBottomView_lmbv_showFilter, true)
+        val isShowList = ta.getBoolean(R.styleable.LayoutMapBottomView_lmbv_showList, true)
+        val isShowReport = ta.getBoolean(R.styleable.LayoutMapBottomView_lmbv_showReport, true)
 
         // These checks only hide. A true flag leaves whatever visibility the inflated layout
         // already sets.

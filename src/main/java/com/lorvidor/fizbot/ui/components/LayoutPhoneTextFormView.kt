@@ -42,10 +42,10 @@ class LayoutPhoneTextFormView(context: Context?, attrs: AttributeSet?) : LinearL
 
         // attrs
         val arr = context!!.obtainStyledAttributes(attrs, R.styleable.LayoutPhoneTextFormView, 0, 0)
-        txtTitle.text = arr.getString(1)
-        hintEnabled = arr.getBoolean(0, true)
+        txtTitle.text = arr.getString(R.styleable.LayoutPhoneTextFormView_lptfv_title)
+        hintEnabled = arr.getBoolean(R.styleable.LayoutPhoneTextFormView_lptfv_hintEnabled, true)
 
-        val mainTextColor = arr.getColor(2, resources.getColor(R.color.white))
+        val mainTextColor = arr.getColor(R.styleable.LayoutPhoneTextFormView_lptfv_valueTextColor, resources.getColor(R.color.white))
         txtCountryCode.setTextColor(mainTextColor)
         // The colour is applied to both the country code and the number.
         txtValue.setTextColor(mainTextColor)

@@ -16,14 +16,12 @@ class LayoutProfileSectionView(context: Context?, attrs: AttributeSet?) : Linear
         val inflater = LayoutInflater.from(context)
         inflater.inflate(R.layout.component_profile_section_view, this)
 
-        // Styleable indices: 0 shows the colour container, 1 is the icon, 2 is the edit icon, 3 is
-        // noIcon and 4 is the text.
         val arr = context!!.obtainStyledAttributes(attrs, R.styleable.LayoutProfileSectionView, 0 ,0)
-        val text = arr.getString(4)
-        val image = arr.getResourceId(1, 0)
-        val editImage = arr.getResourceId(2, 0)
-        val hideColorBackground = arr.getBoolean(0, false)
-        val noIcon = arr.getBoolean(3, false)
+        val text = arr.getString(R.styleable.LayoutProfileSectionView_lpsv_text)
+        val image = arr.getResourceId(R.styleable.LayoutProfileSectionView_lpsv_icon, 0)
+        val editImage = arr.getResourceId(R.styleable.LayoutProfileSectionView_lpsv_iconEdit, 0)
+        val hideColorBackground = arr.getBoolean(R.styleable.LayoutProfileSectionView_lpsv_colorContainer, false)
+        val noIcon = arr.getBoolean(R.styleable.LayoutProfileSectionView_lpsv_noIcon, false)
 
         //bind view
         findViewById<TextView>(R.id.sectionText).text = text ?: ""

@@ -26,10 +26,10 @@ class LayoutSectionItemView(context: Context?, attrs: AttributeSet?) : LinearLay
 
         // init
         val arr = context!!.obtainStyledAttributes(attrs, R.styleable.LayoutSectionItemView, 0 ,0)
-        val title = arr.getString(2)
-        val subTitle = arr.getString(1)
+        val title = arr.getString(R.styleable.LayoutSectionItemView_lsiv_title)
+        val subTitle = arr.getString(R.styleable.LayoutSectionItemView_lsiv_subtitle)
         // This is kept so the original image can be put back after the done icon has replaced it.
-        sectionImageId = arr.getResourceId(0, 0)
+        sectionImageId = arr.getResourceId(R.styleable.LayoutSectionItemView_lsiv_image, 0)
 
         // bind view
         v.findViewById<TextView>(R.id.section_title).text = title

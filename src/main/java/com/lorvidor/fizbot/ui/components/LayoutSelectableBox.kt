@@ -22,9 +22,9 @@ class LayoutSelectableBox(context: Context?, attrs: AttributeSet?): LinearLayout
         // read every attribute before then.
         val typedArray = context!!.obtainStyledAttributes(attrs, R.styleable.LayoutSelectableBox,0,0)
         val txtTitle =
-            findViewById<TextView>(R.id.txtTitle).apply { text = typedArray.getString(1) ?: ""}
+            findViewById<TextView>(R.id.txtTitle).apply { text = typedArray.getString(R.styleable.LayoutSelectableBox_lsb_title) ?: ""}
         val txtOptionTitle =
-            findViewById<TextView>(R.id.txtOptionTitle).apply { text = typedArray.getString(0) ?: context.getLanguages(R.string.get_listing_page_options) }
+            findViewById<TextView>(R.id.txtOptionTitle).apply { text = typedArray.getString(R.styleable.LayoutSelectableBox_lsb_optionTitle) ?: context.getLanguages(R.string.get_listing_page_options) }
         typedArray.recycle()
     }
 

@@ -67,7 +67,7 @@ class LayoutTabMenuView(context: Context?, attrs: AttributeSet?) : LinearLayout(
         // getString returns null when the attribute is not set, so an absent title becomes "" and
         // hides its tab below.
         val firstTabMenuText = typedArray.getString(R.styleable.LayoutTabMenuView_firstTabTitle) ?: ""
-        val secondTabMenuText = typedArray.getString(5) ?: ""
+        val secondTabMenuText = typedArray.getString(R.styleable.LayoutTabMenuView_secondTabTitle) ?: ""
         val thirdTabMenuText = typedArray.getString(R.styleable.LayoutTabMenuView_thirdTabTitle) ?: ""
 
         if (firstTabMenuText.isEmpty()) {
@@ -86,9 +86,9 @@ class LayoutTabMenuView(context: Context?, attrs: AttributeSet?) : LinearLayout(
 
         // The filter and sort icons default to shown and can only be hidden here. The map icon is
         // only ever made visible here, so otherwise it keeps its layout visibility.
-        val useMapFilterIcon = typedArray.getBoolean(4, false)
-        val useFilterIcon = typedArray.getBoolean(1, true)
-        val useSortIcon = typedArray.getBoolean(6, true)
+        val useMapFilterIcon = typedArray.getBoolean(R.styleable.LayoutTabMenuView_mapFilterIcon, false)
+        val useFilterIcon = typedArray.getBoolean(R.styleable.LayoutTabMenuView_filterIcon, true)
+        val useSortIcon = typedArray.getBoolean(R.styleable.LayoutTabMenuView_sortIcon, true)
 
         if (useMapFilterIcon) {
             findViewById<ImageView>(R.id.filterMapIcon).visibility = View.VISIBLE
@@ -100,8 +100,8 @@ class LayoutTabMenuView(context: Context?, attrs: AttributeSet?) : LinearLayout(
             findViewById<ImageView>(R.id.filterSortIcon).visibility = View.GONE
         }
 
-        val useTabContainer = typedArray.getBoolean(8, true)
-        val useBottomContainer = typedArray.getBoolean(0, true)
+        val useTabContainer = typedArray.getBoolean(R.styleable.LayoutTabMenuView_useTabContainer, true)
+        val useBottomContainer = typedArray.getBoolean(R.styleable.LayoutTabMenuView_bottomContainer, true)
 
         if (!useTabContainer) {
             findViewById<LinearLayout>(R.id.tabContainer).visibility = View.GONE

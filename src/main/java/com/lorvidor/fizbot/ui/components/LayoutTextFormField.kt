@@ -20,9 +20,9 @@ class LayoutTextFormField(context: Context?, attrs: AttributeSet?): LinearLayout
         // Requires a non-null context; a null one throws here.
         val typedArray = context!!.obtainStyledAttributes(attrs, R.styleable.LayoutTextFormView,0,0)
 
-        findViewById<TextView>(R.id.txtTitle).text = typedArray.getString(1)
+        findViewById<TextView>(R.id.txtTitle).text = typedArray.getString(R.styleable.LayoutTextFormView_ltfv_title)
         // When editing is off, the value is shown as a plain label instead of the input
-        if (!typedArray.getBoolean(0, true)) {
+        if (!typedArray.getBoolean(R.styleable.LayoutTextFormView_ltfv_editable, true)) {
             findViewById<EditText>(R.id.txtValue).isEnabled = false
             findViewById<EditText>(R.id.txtValue).visibility = View.GONE
             findViewById<TextView>(R.id.txtValueLabel).visibility = View.VISIBLE

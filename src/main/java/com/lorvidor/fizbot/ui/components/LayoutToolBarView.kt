@@ -45,14 +45,14 @@ class LayoutToolBarView(context: Context?, attrs: AttributeSet?) : LinearLayout(
         // Requires a non-null context; a null one throws here.
         val typedArray = context!!.obtainStyledAttributes(attrs, R.styleable.LayoutToolBarView, 0, 0)
         findViewById<TextView>(R.id.txtTitle).text =
-            typedArray.getString(2)
+            typedArray.getString(R.styleable.LayoutToolBarView_ltbv_title)
 
         // By default the help button is hidden and the back button shown.
         val isHelpVisible =
-            typedArray.getBoolean(1, false)
+            typedArray.getBoolean(R.styleable.LayoutToolBarView_ltbv_showHelp, false)
 
         val isShowBackButton =
-            typedArray.getBoolean(0, true)
+            typedArray.getBoolean(R.styleable.LayoutToolBarView_ltbv_showBack, true)
 
         findViewById<Button>(R.id.btnHelp).visibility =
             if (isHelpVisible) View.VISIBLE else View.GONE

@@ -23,34 +23,32 @@ class LayoutSharedToggleFilter(context: Context?, attrs: AttributeSet?) :
             val typedArray =
                 context.obtainStyledAttributes(attrs, R.styleable.LayoutSharedToggleFilter, 0, 0)
             findViewById<TextView>(R.id.txtTitle).text =
-                typedArray.getString(3) ?: ""
+                typedArray.getString(R.styleable.LayoutSharedToggleFilter_lstf_switchTitle) ?: ""
 
             val firstSegment = findViewById<SegmentedButton>(R.id.firstSegment)
-            // Segment text indices are not in view order: 0, 2, 4, 1 for the first to fourth
-            // segment, with the title at index 3.
             configureSegment(
-                0,
+                R.styleable.LayoutSharedToggleFilter_lstf_firstSegment,
                 typedArray,
                 firstSegment
             )
 
             val secondSegment = findViewById<SegmentedButton>(R.id.secondSegment)
             configureSegment(
-                2,
+                R.styleable.LayoutSharedToggleFilter_lstf_secondSegment,
                 typedArray,
                 secondSegment
             )
 
             val thirdSegment = findViewById<SegmentedButton>(R.id.thirdSegment)
             configureSegment(
-                4,
+                R.styleable.LayoutSharedToggleFilter_lstf_thirdSegment,
                 typedArray,
                 thirdSegment
             )
 
             val fourdSegment = findViewById<SegmentedButton>(R.id.fourdSegment)
             configureSegment(
-                1,
+                R.styleable.LayoutSharedToggleFilter_lstf_fourthSegment,
                 typedArray,
                 fourdSegment
             )

@@ -29,11 +29,9 @@ class LayoutTextFieldFilter(
 
         if (context != null) {
             val styledAttributes = context.obtainStyledAttributes(attrs, R.styleable.LayoutTextFieldFilter, 0, 0)
-            // Styleable indices follow the attribute order of LayoutTextFieldFilter: 2 is the
-            // title, 0 and 1 are the field hints.
-            findViewById<TextView>(R.id.txtTitle).text = styledAttributes.getString(2) ?: ""
-            findViewById<EditText>(R.id.txtField1).hint = styledAttributes.getString(0) ?: ""
-            findViewById<EditText>(R.id.txtField2).hint = styledAttributes.getString(1) ?: ""
+            findViewById<TextView>(R.id.txtTitle).text = styledAttributes.getString(R.styleable.LayoutTextFieldFilter_ltff_title) ?: ""
+            findViewById<EditText>(R.id.txtField1).hint = styledAttributes.getString(R.styleable.LayoutTextFieldFilter_ltff_firstHint) ?: ""
+            findViewById<EditText>(R.id.txtField2).hint = styledAttributes.getString(R.styleable.LayoutTextFieldFilter_ltff_secondHint) ?: ""
 
             utilPreferences = UtilPreferences(context)
 

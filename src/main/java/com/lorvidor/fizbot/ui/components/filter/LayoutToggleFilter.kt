@@ -26,20 +26,19 @@ class LayoutToggleFilter(context: Context?, attrs: AttributeSet?) : LinearLayout
             val typedNumField = context.obtainStyledAttributes(
                 attrs, R.styleable.LayoutToggleFilter, 0, 0)
 
-            // Styleable indices: 0 = title, 1 = age, 2 = room, 3 = tenure
-            txtTitle.text = typedNumField.getString(0) ?: ""
+            txtTitle.text = typedNumField.getString(R.styleable.LayoutToggleFilter_ltgf_label) ?: ""
 
             // Order matters when several flags are set. Each configure call rewrites labels from
             // btn1 onward, so room's labels win, while buttons hidden by tenure stay hidden.
-            if (typedNumField.getBoolean(3, false)) {
+            if (typedNumField.getBoolean(R.styleable.LayoutToggleFilter_ltgf_showTenure, false)) {
                 configureTenureFilter()
             }
 
-            if (typedNumField.getBoolean(1, false)) {
+            if (typedNumField.getBoolean(R.styleable.LayoutToggleFilter_ltgf_showAge, false)) {
                 configureAgeFilter()
             }
 
-            if (typedNumField.getBoolean(2, false)) {
+            if (typedNumField.getBoolean(R.styleable.LayoutToggleFilter_ltgf_showRoom, false)) {
                 configureRoomFilter()
             }
 

@@ -46,7 +46,7 @@ class LayoutTypeFilter(context: Context?, attrs: AttributeSet?) : LinearLayout(c
             val title = findViewById<TextView>(R.id.txtTitle)
             // The title comes from the first LayoutTypeFilter styleable attribute, and a missing
             // value shows as empty text.
-            title.text = typedArray.getString(0) ?: ""
+            title.text = typedArray.getString(R.styleable.LayoutTypeFilter_ltyf_title) ?: ""
             typedArray.recycle()
 
             //#region Button Listeners

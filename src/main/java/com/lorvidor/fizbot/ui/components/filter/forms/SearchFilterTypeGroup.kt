@@ -39,8 +39,8 @@ class SearchFilterTypeGroup : LinearLayout {
         LayoutInflater.from(context).inflate(R.layout.component_search_filter_category, this)
         context?.obtainStyledAttributes(attrs, R.styleable.SearchFilterTypeGroup, 0, 0)
             ?.apply {
-                // Styleable index 0 set to true strips the container's background and padding.
-                if (getBoolean(0, false)) {
+                // sftg_plain set to true strips the container's background and padding.
+                if (getBoolean(R.styleable.SearchFilterTypeGroup_sftg_plain, false)) {
                     findViewById<LinearLayout>(R.id.lnrContainer)
                         .setBackgroundResource(0)
 
