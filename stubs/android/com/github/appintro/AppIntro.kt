@@ -56,13 +56,13 @@ open class AppIntro : AppCompatActivity() {
         bar = LinearLayout(this)
         bar.gravity = Gravity.CENTER_VERTICAL
         bar.addView(skip)
-        bar.addView(indicator, LinearLayout.LayoutParams(0, -2, 1f))
+        bar.addView(indicator, LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.WRAP_CONTENT, 1f))
         bar.addView(next)
         val root = LinearLayout(this)
         root.orientation = LinearLayout.VERTICAL
-        root.addView(pager, LinearLayout.LayoutParams(-1, 0, 1f))
-        root.addView(separator, -1, 1)
-        root.addView(bar, -1, -2)
+        root.addView(pager, LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 0, 1f))
+        root.addView(separator, LinearLayout.LayoutParams.MATCH_PARENT, 1)
+        root.addView(bar, LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT)
         setContentView(root)
     }
 

@@ -56,7 +56,7 @@ public class SpotlightSequence {
             decor.removeView(overlay);
             startSequence();
         });
-        decor.addView(overlay, -1, -1);
+        decor.addView(overlay, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         overlay.setAlpha(0);
         overlay.animate().alpha(1).setDuration(config.introAnimationDuration);
     }
@@ -82,7 +82,7 @@ public class SpotlightSequence {
             texts.addView(text(subTitle, config.subHeadingTvColor, config.subHeadingTvSize));
             texts.setAlpha(0);
             texts.animate().alpha(1).setStartDelay(config.introAnimationDuration).setDuration(config.lineAnimationDuration);
-            addView(texts, new LayoutParams(-1, -2));
+            addView(texts, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
         }
 
         private TextView text(String text, int color, int sizeSp) {

@@ -423,7 +423,7 @@ class UserService (val context: Context) : BaseService(context) {
         try {
             // From API 29 only ANDROID_ID is used; below that the telephony device id is preferred
             // with ANDROID_ID as fallback.
-            deviceId = if (Build.VERSION.SDK_INT >= 29) {
+            deviceId = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                 Settings.Secure.getString(context.contentResolver, Settings.Secure.ANDROID_ID)
             } else {
                 val telephonyManager = context.getSystemService(Context.TELEPHONY_SERVICE) as TelephonyManager

@@ -4,6 +4,7 @@ import android.content.Intent
 import android.content.pm.ActivityInfo
 import android.content.res.Configuration
 import android.os.Bundle
+import android.view.WindowManager
 
 import androidx.viewpager2.widget.ViewPager2
 
@@ -49,7 +50,7 @@ class ActivityMain : BaseActivity(R.layout.activity_main),
         viewPagerAdapter =  MainLayoutViewPagerAdapter(supportFragmentManager, lifecycle)
         // Saved search filter preferences are cleared on every UI load.
         searchFilter.clearPreferences()
-        window.setFlags(16777216, 16777216)
+        window.setFlags(WindowManager.LayoutParams.FLAG_HARDWARE_ACCELERATED, WindowManager.LayoutParams.FLAG_HARDWARE_ACCELERATED)
         setUpNavigation()
         RateHelper.reviewApp(this)
         configureViewPager()
@@ -85,9 +86,9 @@ class ActivityMain : BaseActivity(R.layout.activity_main),
 
 
     private fun setUpNavigation() {
-        navigationView.setMode(1)
+        navigationView.setMode(BottomNavigationBar.MODE_FIXED)
         navigationView.setBarBackgroundColor(R.color.transparent)
-        navigationView.setBackgroundStyle(1)
+        navigationView.setBackgroundStyle(BottomNavigationBar.BACKGROUND_STYLE_STATIC)
         // The badge must exist before the share item is added and before updateShareCount runs.
         shareItemBadgeCount = TextBadgeItem()
         navigationView.setAutoHideEnabled(false)

@@ -1,6 +1,7 @@
 package com.lorvidor.fizbot.ui.activities.account
 
 import android.annotation.SuppressLint
+import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.ImageDecoder
@@ -309,8 +310,7 @@ class ActivityProfile : BaseActivity(R.layout.activity_user_profile) {
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
 
-        // -1 is Activity.RESULT_OK
-        if(requestCode == uploadPhotoRequest && resultCode == -1){
+        if(requestCode == uploadPhotoRequest && resultCode == Activity.RESULT_OK){
             // A missing result URI shows an error before any loading indicator has been started.
             val imageUri = data?.data;
             if(imageUri == null){
@@ -326,7 +326,7 @@ class ActivityProfile : BaseActivity(R.layout.activity_user_profile) {
                         // permission check and upload are posted to the main thread.
                         // ImageDecoder exists only from API 28. Older devices fall back to
                         // MediaStore.getBitmap.
-                        val bitmap = if(android.os.Build.VERSION.SDK_INT < 28)
+                        val bitmap = if(android.os.Build.VERSION.SDK_INT < android.os.Build.VERSION_CODES.P)
                         {
                             MediaStore.Images.Media.getBitmap(contentResolver, imageUri)
                         }

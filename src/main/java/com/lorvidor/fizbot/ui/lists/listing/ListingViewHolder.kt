@@ -149,7 +149,7 @@ class ListingViewHolder(view: View, val context: Context) : RecyclerView.ViewHol
 
         // VibrationEffect exists only from API 26. Older devices use vibrate(long) with the same
         // 70 ms.
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             vibe.vibrate(VibrationEffect.createOneShot(70, VibrationEffect.DEFAULT_AMPLITUDE))
         } else {
             vibe.vibrate(70)
