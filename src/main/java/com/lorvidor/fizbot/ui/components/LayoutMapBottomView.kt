@@ -13,6 +13,7 @@ import com.lorvidor.fizbot.data.network.ListingService
 import com.lorvidor.fizbot.helpers.filter.SearchFilter
 import com.lorvidor.fizbot.helpers.ui.MapHelper
 import com.lorvidor.fizbot.helpers.utils.AnalyticsHelper
+import com.lorvidor.fizbot.helpers.utils.StaticVariables
 import com.lorvidor.fizbot.shared.interfaces.MapBottomViewInterface
 import com.lorvidor.fizbot.ui.activities.analytics.create.AnalysisSelectAreaActivity
 import com.lorvidor.fizbot.ui.activities.other.ActivityFilterListings
@@ -99,9 +100,9 @@ class LayoutMapBottomView(context: Context?, attrs: AttributeSet?): LinearLayout
         val intent = Intent(context, ActivityFilterListings::class.java)
         intent.putExtra("showMapType", true)
         // The cast throws if the context is not an Activity. The result returns to that activity
-        // with request code 7777, which it must match.
+        // with request code StaticVariables.SEARCH_TRIGGERED, which it must match.
         intent.putExtra("searchKey", searchFilter.key)
-        (context as Activity).startActivityForResult(intent, 7777)
+        (context as Activity).startActivityForResult(intent, StaticVariables.SEARCH_TRIGGERED)
     }
 
     fun filterIsActive(isFilter: Boolean) {

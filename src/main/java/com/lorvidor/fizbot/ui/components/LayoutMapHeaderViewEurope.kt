@@ -25,6 +25,7 @@ import com.google.android.libraries.places.widget.model.AutocompleteActivityMode
 import com.lorvidor.fizbot.R
 import com.lorvidor.fizbot.helpers.Utils
 import com.lorvidor.fizbot.helpers.ui.MapHelper
+import com.lorvidor.fizbot.helpers.utils.StaticVariables
 import com.lorvidor.fizbot.helpers.utils.getLanguages
 
 class LayoutMapHeaderViewEurope : LinearLayout {
@@ -126,10 +127,10 @@ class LayoutMapHeaderViewEurope : LinearLayout {
 
             // onMapSearchActivityResult reads LAT_LNG and ADDRESS from these fields.
             val placeFields = listOf(Place.Field.ID, Place.Field.NAME, Place.Field.LAT_LNG, Place.Field.ADDRESS)
-            // The result goes to the hosting Activity under request code 66. If the context is not
-            // an Activity, nothing is started.
+            // The result goes to the hosting Activity under PLACE_AUTOCOMPLETE_REQUEST_CODE. If the
+            // context is not an Activity, nothing is started.
             val intent = Autocomplete.IntentBuilder(AutocompleteActivityMode.FULLSCREEN, placeFields).setLocationBias(bounds).build(context)
-            (context as? Activity)?.startActivityForResult(intent, 66)
+            (context as? Activity)?.startActivityForResult(intent, StaticVariables.PLACE_AUTOCOMPLETE_REQUEST_CODE)
         } catch (e: Throwable) { }
     }
 
@@ -140,7 +141,7 @@ class LayoutMapHeaderViewEurope : LinearLayout {
     fun onMapSearchActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         if (data == null) return
 
-        if (requestCode == 66 && resultCode == Activity.RESULT_OK) {
+        if (requestCode == StaticVariables.PLACE_AUTOCOMPLETE_REQUEST_CODE && resultCode == Activity.RESULT_OK) {
             val status = Autocomplete.getStatusFromIntent(data)
             if (status.statusCode != Status.RESULT_SUCCESS.statusCode) return
 

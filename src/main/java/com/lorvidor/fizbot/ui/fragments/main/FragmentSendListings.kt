@@ -42,6 +42,7 @@ import com.lorvidor.fizbot.helpers.utils.ContactHelper
 import com.lorvidor.fizbot.helpers.utils.LanguageHelper
 import com.lorvidor.fizbot.helpers.utils.PermissionHelper
 import com.lorvidor.fizbot.helpers.utils.ShareAppHelper
+import com.lorvidor.fizbot.helpers.utils.StaticVariables
 import com.lorvidor.fizbot.shared.enums.AlertViewType
 import com.lorvidor.fizbot.shared.enums.PermissionType
 import com.lorvidor.fizbot.shared.enums.ResponseType
@@ -352,8 +353,8 @@ class FragmentSendListings : BaseFragment(), SwipeRefreshLayout.OnRefreshListene
         permissionHelper?.checkAndRequestPermission(PermissionType.READ_CONTACTS) {
             if (it) {
                 val intent = Intent(Intent.ACTION_PICK, ContactsContract.Contacts.CONTENT_URI)
-                // Request code 22 must match the check in onActivityResult.
-                activity?.startActivityForResult(intent, 22)
+                // The same request code is checked in onActivityResult.
+                activity?.startActivityForResult(intent, StaticVariables.PHONEBOOK_REQUEST)
             } else {
                 alertViewHelper.addPositiveButton()
                 alertViewHelper.showAlert(getLanguages(R.string.send_listing_page_permission_contact_number), AlertViewType.Error)
@@ -427,7 +428,7 @@ class FragmentSendListings : BaseFragment(), SwipeRefreshLayout.OnRefreshListene
         if (resultCode == Activity.RESULT_OK) {
             // Only a successful pick carrying a contact URI is read, so a cancelled pick leaves
             // the form unchanged.
-            if (requestCode == 22 && data?.data != null) {
+            if (requestCode == StaticVariables.PHONEBOOK_REQUEST && data?.data != null) {
                 ContactHelper.getContactInformation(requireActivity(), data) {
                     this@FragmentSendListings.setCustomerForm(
                         (it.firstName ?: "") + " " + (it.lastName ?: ""),
