@@ -39,7 +39,7 @@ class SendListingService (val context: Context) : BaseService(context)  {
             .first_name(data.name)
             .last_name("")
             .country_code(data.countryCode)
-            .channel(data.channel_2)
+            .channel(data.graphQLChannel)
             .language_id(data.languageId)
             .currency_id(utilPreferences.currencyId)
             .listings(referenceIds)
@@ -80,7 +80,7 @@ class SendListingService (val context: Context) : BaseService(context)  {
         // buyer_id is sent.
         val mutation = ShareListingMutation.builder()
             .buyer_id(data.buyer?.id?.toString() ?: "")
-            .channel(data.channel_2)
+            .channel(data.graphQLChannel)
             .language_id(data.languageId)
             .currency_id(utilPreferences.currencyId)
             .listings(referenceIds)

@@ -60,7 +60,7 @@ data class CreateSendListing(
 
     // The GraphQL channel of the chosen share type. Not named getChannel, which would clash with
     // channel's getter on the JVM.
-    val channel_2: Channels
+    val graphQLChannel: Channels
         get() = when (channel) {
             SendListingType.Whatsapp -> {
                 Channels.WHATSAPP
