@@ -134,10 +134,10 @@ class FileHelper(val context: Context) : BaseService(context) {
             intent.setPackage("com.instagram.android");
 
             //Insta story intent
-            val intent4 = Intent("com.instagram.share.ADD_TO_STORY");
-            intent4.setDataAndType(schemaUri, "jpeg");
-            intent4.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
-            intent4.setPackage("com.instagram.android");
+            val storyIntent = Intent("com.instagram.share.ADD_TO_STORY");
+            storyIntent.setDataAndType(schemaUri, "jpeg");
+            storyIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+            storyIntent.setPackage("com.instagram.android");
 
             intent.clipData = ClipData.newRawUri("", schemaUri);
             intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION or Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
@@ -151,7 +151,7 @@ class FileHelper(val context: Context) : BaseService(context) {
 
             val intent9 = Intent.createChooser(intent, "Instagram");
             // Offers the story share alongside the feed share in the chooser.
-            intent9.putExtra(Intent.EXTRA_INITIAL_INTENTS, arrayOf<Parcelable>(intent4));
+            intent9.putExtra(Intent.EXTRA_INITIAL_INTENTS, arrayOf<Parcelable>(storyIntent));
             context.startActivity(intent9);
 
         }catch (e:Throwable){
