@@ -149,10 +149,10 @@ class FileHelper(val context: Context) : BaseService(context) {
                 Intent.FLAG_GRANT_READ_URI_PERMISSION
             )
 
-            val intent9 = Intent.createChooser(intent, "Instagram");
+            val chooserIntent = Intent.createChooser(intent, "Instagram");
             // Offers the story share alongside the feed share in the chooser.
-            intent9.putExtra(Intent.EXTRA_INITIAL_INTENTS, arrayOf<Parcelable>(storyIntent));
-            context.startActivity(intent9);
+            chooserIntent.putExtra(Intent.EXTRA_INITIAL_INTENTS, arrayOf<Parcelable>(storyIntent));
+            context.startActivity(chooserIntent);
 
         }catch (e:Throwable){
 
