@@ -1,6 +1,5 @@
 package com.lorvidor.fizbot.helpers.ui
 
-import android.app.Activity
 import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.drawable.BitmapDrawable
@@ -869,7 +868,7 @@ class MapHelper(val context: FragmentActivity) {
         if (googleMap != null) {
             // set user location
             val fusedLocationClient =
-                LocationServices.getFusedLocationProviderClient(context as Activity)
+                LocationServices.getFusedLocationProviderClient(context)
             // Without a last known location the camera falls back to the default coordinates, and
             // onComplete still receives true. If the location task fails this listener never runs
             // and onComplete is not called.
@@ -889,7 +888,7 @@ class MapHelper(val context: FragmentActivity) {
         } else {
             // set user location
             val fusedLocationClient =
-                com.huawei.hms.location.LocationServices.getFusedLocationProviderClient(context as Activity)
+                com.huawei.hms.location.LocationServices.getFusedLocationProviderClient(context)
             fusedLocationClient.lastLocation.addOnSuccessListener { location: Location? ->
                 if (location != null) {
                     mLatitude = location.latitude

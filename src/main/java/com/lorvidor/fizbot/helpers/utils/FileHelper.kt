@@ -103,7 +103,7 @@ class FileHelper(val context: Context) : BaseService(context) {
         // ClipData carries the URI so the grant flags apply to the receiving app.
         intent.clipData = ClipData.newRawUri("", schemaUri);
         intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION or Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
-        intent.putExtra(Intent.EXTRA_STREAM, schemaUri as Parcelable?);
+        intent.putExtra(Intent.EXTRA_STREAM, schemaUri);
         // If no app can handle the share, nothing happens.
         try {
            context.startActivity(
@@ -129,7 +129,7 @@ class FileHelper(val context: Context) : BaseService(context) {
             );
             val intent = Intent(Intent.ACTION_SEND)
             intent.type = "image/*"
-            intent.putExtra(Intent.EXTRA_STREAM, schemaUri as Parcelable?)
+            intent.putExtra(Intent.EXTRA_STREAM, schemaUri)
             // Restricts the feed share to the Instagram package.
             intent.setPackage("com.instagram.android");
 

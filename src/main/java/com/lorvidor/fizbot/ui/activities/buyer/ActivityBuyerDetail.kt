@@ -4,7 +4,6 @@ import android.content.Intent
 import android.content.Intent.FLAG_ACTIVITY_CLEAR_TOP
 import android.os.Handler
 import android.os.Looper
-import android.os.Parcelable
 import android.view.View
 import android.widget.Button
 import android.widget.ImageButton
@@ -78,7 +77,7 @@ class ActivityBuyerDetail: BaseActivity(R.layout.activity_layout_buyer_detail), 
       val intent = Intent(this@ActivityBuyerDetail, ActivityBuyerGeoLocations::class.java)
       // Passes the buyer as currently loaded, so an empty Buyer is sent if data has not arrived
       // yet.
-      intent.putExtra("buyer", buyer as Parcelable)
+      intent.putExtra("buyer", buyer)
       startActivity(intent)
     }
 
@@ -146,7 +145,7 @@ class ActivityBuyerDetail: BaseActivity(R.layout.activity_layout_buyer_detail), 
       getLanguages(R.string.buyer_detail_page_location_update)) {
       recordAnalytics(AnalyticsHelper.Companion.BUYER_DETAIL_UPDATE_BUYER_UPDATE_LOCATION_ACTION)
       val intent = Intent(this@ActivityBuyerDetail, ActivityBuyerGeoLocations::class.java)
-      intent.putExtra("buyer", buyer as Parcelable)
+      intent.putExtra("buyer", buyer)
       startActivity(intent)
     }
 

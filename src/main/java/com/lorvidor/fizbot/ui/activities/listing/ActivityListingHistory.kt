@@ -12,7 +12,6 @@ import com.lorvidor.fizbot.R
 import com.lorvidor.fizbot.data.model.listing.Listing
 import com.lorvidor.fizbot.events.ListingStatEvent
 import com.lorvidor.fizbot.helpers.extensions.localized
-import com.lorvidor.fizbot.ui.components.LayoutListingFooterView
 import com.lorvidor.fizbot.ui.core.BaseActivity
 import com.lorvidor.fizbot.ui.dialogs.listing.ListingUpsertNoteDialog
 import com.lorvidor.fizbot.ui.lists.listingHistory.ListingHistoryAdapter
@@ -38,8 +37,8 @@ class ActivityListingHistory : BaseActivity(R.layout.activity_listing_history) {
         listingHistoryAdapter = ListingHistoryAdapter(emptyList())
         recyclerView.layoutManager = LinearLayoutManager(this, RecyclerView.VERTICAL, false)
         recyclerView.adapter = listingHistoryAdapter
-        (listingFooterView as LayoutListingFooterView).listing = listing
-        (listingFooterView as LayoutListingFooterView).fragmentActivity = this
+        listingFooterView.listing = listing
+        listingFooterView.fragmentActivity = this
         updateUI()
         // set tab click listeners
         lbrTab1.setOnClickListener { onTab1Clicked() }

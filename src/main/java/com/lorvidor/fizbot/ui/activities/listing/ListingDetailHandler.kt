@@ -1,6 +1,5 @@
 package com.lorvidor.fizbot.ui.activities.listing
 
-import androidx.fragment.app.FragmentActivity
 import com.lorvidor.fizbot.data.model.core.DataResponse
 import com.lorvidor.fizbot.data.model.listing.Listing
 import com.lorvidor.fizbot.ui.components.LayoutListingFooterView
@@ -17,7 +16,7 @@ internal class ListingDetailHandler(private val activity: ActivityListing) : (Da
                 activity.findViewById<LayoutListingFooterView>(com.lorvidor.fizbot.R.id.listingFooterView)
                     .listing = activity.listing
                 activity.findViewById<LayoutListingFooterView>(com.lorvidor.fizbot.R.id.listingFooterView)
-                    .fragmentActivity = activity as FragmentActivity
+                    .fragmentActivity = activity
                 activity.updateUI()
             } else {
                 // A failed response or missing listing leaves nothing to show, so finishing is

@@ -138,7 +138,7 @@ class FragmentSearchListings : BaseFragment(), LayoutMapHeaderViewEurope.MapHead
                 if (response.status) {
                     // The list is replaced only on a successful response, and null data becomes an
                     // empty list. Until this returns, no circles are drawn.
-                    geoLocations = response.data as List<GeoLocation>? ?: listOf<GeoLocation>()
+                    geoLocations = response.data ?: listOf<GeoLocation>()
                 }
             })
         }

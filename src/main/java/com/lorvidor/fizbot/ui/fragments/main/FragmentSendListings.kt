@@ -2,7 +2,6 @@ package com.lorvidor.fizbot.ui.fragments.main
 
 import android.annotation.SuppressLint
 import android.app.Activity
-import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import android.provider.ContactsContract
@@ -101,7 +100,7 @@ class FragmentSendListings : BaseFragment(), SwipeRefreshLayout.OnRefreshListene
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        AnalyticsHelper.recordAnalytics(activity as Context?, AnalyticsHelper.SEND_LISTING_PAGE_VIEW)
+        AnalyticsHelper.recordAnalytics(activity, AnalyticsHelper.SEND_LISTING_PAGE_VIEW)
 
         val context = context
         if (context != null) {

@@ -8,7 +8,6 @@ import androidx.recyclerview.widget.DefaultItemAnimator
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.daimajia.swipe.adapters.RecyclerSwipeAdapter
-import com.daimajia.swipe.implments.SwipeItemMangerImpl
 import com.lorvidor.fizbot.R
 import com.lorvidor.fizbot.data.model.buyerReferral.BuyerReferral
 import com.lorvidor.fizbot.shared.enums.BuyerReferralPageType
@@ -31,7 +30,7 @@ class BuyerReferralAdapter(val context: Context, val onRemoveAction: () -> Unit)
     }
 
     override fun onBindViewHolder(holder: BuyerReferralViewHolder, position: Int) {
-        holder.bindItems(list[position], mItemManger as SwipeItemMangerImpl, context, swipeOptions, buyerReferralPageType, position)
+        holder.bindItems(list[position], mItemManger, context, swipeOptions, buyerReferralPageType, position)
     }
 
     /**

@@ -4,7 +4,6 @@ import android.view.View
 import android.widget.Button
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
-import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.lorvidor.fizbot.ApplicationClass
 import com.lorvidor.fizbot.AppTestRunner
@@ -92,7 +91,7 @@ class ActivitySelectListingCategoryTypeTest {
     @Test
     fun withoutACategoryThePickerDoesNotOpen() {
         filter.findViewById<Button>(R.id.btnCategoryType).performClick()
-        assertEquals("Choose category", ScreenKit.alertTitle(host as FragmentActivity))
+        assertEquals("Choose category", ScreenKit.alertTitle(host))
         host.supportFragmentManager.fragments.filterIsInstance<AlertViewDialog>().single()
         assertNull(shadowOf(host).nextStartedActivity)
     }
