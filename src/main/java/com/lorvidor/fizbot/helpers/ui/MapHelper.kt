@@ -834,9 +834,8 @@ class MapHelper(val context: FragmentActivity) {
         val p = PreferenceManager.getDefaultSharedPreferences(this.context)
 
         val edit = p.edit()
-        val myObject = boundingBox
 
-        val json = Gson().toJson(myObject)
+        val json = Gson().toJson(boundingBox)
         // apply() writes asynchronously. getLastBoundingBoxInput reads the value back under the
         // same key.
         edit.putString("last_bounding_box", json)

@@ -54,8 +54,7 @@ class SendListingHelper(private val context: Context) {
         } else {
             // If the stored text parses to null, this falls back to an empty array.
             val items = gson.fromJson(listStr, Array<Listing>::class.java) ?: arrayOf()
-            val listings = ArrayList<Listing>(items.toList())
-            return listings
+            return ArrayList<Listing>(items.toList())
         }
     }
 

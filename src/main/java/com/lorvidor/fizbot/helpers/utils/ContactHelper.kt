@@ -390,8 +390,7 @@ object ContactHelper {
      * Returns the region code kept in UtilPreferences.
      */
     fun getCountryCode(context: Context): String {
-        val code = UtilPreferences(context).regionCode
-        return code
+        return UtilPreferences(context).regionCode
     }
 
     /**
@@ -441,9 +440,7 @@ object ContactHelper {
             return
         }
 
-        val code = countryCode
-
-        val callingCode = callingCodeList.find { it.countryCode.equals(code, true) }
+        val callingCode = callingCodeList.find { it.countryCode.equals(countryCode, true) }
 
         if (callingCode == null) {
             val defaultCallingCode = callingCodeList.find { it.countryCode.toUpperCase() == DEFAULT_REGION_CODE }

@@ -94,38 +94,32 @@ object DateHelper {
     fun getTodayYear(): String {
         val formatter = SimpleDateFormat("yyyy",Locale("tr"))
         val d= Date()
-        val result = formatter.format(d)
-        return result
+        return formatter.format(d)
     }
     fun getTodayMonth(): String {
         val formatter = SimpleDateFormat("MM",Locale("tr"))
         val d= Date()
-        val result = formatter.format(d)
-        return result
+        return formatter.format(d)
     }
     fun getTodayDay(): String {
         val formatter = SimpleDateFormat("dd",Locale("tr"))
         val d= Date()
-        val result = formatter.format(d)
-        return result
+        return formatter.format(d)
     }
     fun getTodayHour(): String {
         val formatter = SimpleDateFormat("HH",Locale("tr"))
         val d= Date()
-        val result = formatter.format(d)
-        return result
+        return formatter.format(d)
     }
     fun getTodayDate(): String {
         val formatter = SimpleDateFormat("yyyy-MM-dd",Locale("tr"))
         val d= Date()
-        val result = formatter.format(d)
-        return result
+        return formatter.format(d)
     }
     fun getCurrentDate(): String {
         val formatterCurrent = SimpleDateFormat("yyyy-MM-dd HH:mm:ss",Locale("tr"))
         val d= Date()
-        val result = formatterCurrent.format(d)
-        return result
+        return formatterCurrent.format(d)
     }
 
     fun getPrettyDateWithTime(day:String?): String {
@@ -264,8 +258,7 @@ object DateHelper {
         val yesterdayFormat = SimpleDateFormat("yyyy-MM-dd")
         val calendar: Calendar = Calendar.getInstance()
         calendar.add(Calendar.DATE, -1)
-        val yesterday = yesterdayFormat.format(calendar.time)
-        return yesterday
+        return yesterdayFormat.format(calendar.time)
     }
 
     fun getPrettyDate2(day:String?): String {

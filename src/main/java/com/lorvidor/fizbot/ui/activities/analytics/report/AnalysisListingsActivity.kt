@@ -43,7 +43,6 @@ class AnalysisListingsActivity : BaseActivity(R.layout.activity_analysis_listing
         startLoading()
         
         // Get listings from data
-        val listingService = this.listingService
         listingService.getListingsById(data.listings, 1) { response ->
             runOnUiThread {
                 finishLoading()

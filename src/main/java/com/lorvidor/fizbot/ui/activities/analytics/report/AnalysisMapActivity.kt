@@ -59,7 +59,6 @@ class AnalysisMapActivity : BaseActivity(R.layout.activity_analysis_map) {
         startLoading()
         
         // Get listings by id
-        val listingService = this.listingService
         val listings = AnalyticsServices.listings ?: emptyList()
         listingService.getListingsById(listings, 1) { response ->
             runOnUiThread {

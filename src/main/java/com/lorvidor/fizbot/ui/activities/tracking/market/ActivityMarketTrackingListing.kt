@@ -250,7 +250,6 @@ class ActivityMarketTrackingListing : BaseActivity(R.layout.activity_market_trac
      */
     private fun getAgentExpertAreaDetailStats() {
 
-        val statService = statService
         statService.getExpertAreaListingDetailStats(listingType) { response ->
 
             runOnUiThread {

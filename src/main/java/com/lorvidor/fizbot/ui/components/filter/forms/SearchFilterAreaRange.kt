@@ -26,8 +26,7 @@ class SearchFilterAreaRange : LinearLayout {
         var nArea = ""
         if (!txtMinArea.text.isNullOrEmpty()) {
             // Remove non-digits
-            val vArea = txtMinArea.text.toString().replace("[^0-9]".toRegex(), "").trim()
-            nArea = vArea
+            nArea = txtMinArea.text.toString().replace("[^0-9]".toRegex(), "").trim()
         }
         return nArea
     }
@@ -37,8 +36,7 @@ class SearchFilterAreaRange : LinearLayout {
         var nArea = ""
         if (!txtMaxArea.text.isNullOrEmpty()) {
             // Remove non-digits
-            val vArea = txtMaxArea.text.toString().replace("[^0-9]".toRegex(), "").trim()
-            nArea = vArea
+            nArea = txtMaxArea.text.toString().replace("[^0-9]".toRegex(), "").trim()
         }
         return nArea
     }
