@@ -79,9 +79,9 @@ object Utils {
 
                         activity?.window?.decorView?.getWindowVisibleDisplayFrame(r)
                         // The keyboard is taken as open when the visible frame is shorter than the root view by at least the estimate
-                        val isNavigationBarShowing =
+                        val isKeyboardShowing =
                             (getRootViewHeight() ?: 0) - (r.bottom - r.top) >= estimatedDP
-                        if (isNavigationBarShowing) {
+                        if (isKeyboardShowing) {
                             // When the root height is unknown, or the popup is shorter than half
                             // the root, the bottom margin is doubled. For example, a button bottom
                             // of 900 and a field bottom of 800 give 200 instead of 100.
@@ -119,11 +119,11 @@ object Utils {
                         }
 
                         activity?.window?.decorView?.getWindowVisibleDisplayFrame(r)
-                        val isNavigationBarShowing =
+                        val isKeyboardShowing =
                             (getRootViewHeight() ?: 0) - (r.bottom - r.top) >= estimatedDP
                         // This fires on every global layout pass, so the listener may get the same
                         // value many times.
-                        keyboardOpenedListener.onKeyboard(isNavigationBarShowing)
+                        keyboardOpenedListener.onKeyboard(isKeyboardShowing)
                     } else if (dialog == null) {
                         decorView?.viewTreeObserver?.removeOnGlobalLayoutListener(this)
                     }
