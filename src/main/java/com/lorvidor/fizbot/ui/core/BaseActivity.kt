@@ -41,7 +41,7 @@ import java.util.Locale
 import org.greenrobot.eventbus.EventBus
 
 open class BaseActivity constructor(contentLayoutId: Int): AppCompatActivity(contentLayoutId){
-    private var put = HashMap<String, String>()
+    private var pendingExtras = HashMap<String, String>()
 
     private lateinit var loadingHelper: LoadingHelper
 
@@ -179,7 +179,7 @@ open class BaseActivity constructor(contentLayoutId: Int): AppCompatActivity(con
         // A repeated key replaces the earlier value.
         if (!key.isNullOrEmpty())
             if (!value.isNullOrEmpty())
-                put[key] = value
+                pendingExtras[key] = value
     }
 
     fun changePage(cs: Class<*>) {
@@ -187,11 +187,11 @@ open class BaseActivity constructor(contentLayoutId: Int): AppCompatActivity(con
 
         // Extras are cleared after use, so they apply only to the next navigation. Values put
         // without a following changePage stay and carry over to the one after.
-        if (!put.isEmpty()) {
-            for ((key, value) in put.entries)
+        if (!pendingExtras.isEmpty()) {
+            for ((key, value) in pendingExtras.entries)
                 intent.putExtra(key, value)
 
-            put.clear()
+            pendingExtras.clear()
         }
 
         startActivity(intent)

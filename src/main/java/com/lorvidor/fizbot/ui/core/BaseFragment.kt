@@ -13,7 +13,7 @@ import com.lorvidor.fizbot.helpers.utils.LanguageHelper
 
 open class BaseFragment : Fragment() {
     lateinit var alertViewHelper: AlertViewHelper
-    var put: MutableMap<String, String> = HashMap()
+    var pendingExtras: MutableMap<String, String> = HashMap()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -61,12 +61,12 @@ open class BaseFragment : Fragment() {
         val intent = Intent(activity, cs)
 
         //put data to new page
-        if (put.isNotEmpty()) {
-            for (entry in put.entries) {
+        if (pendingExtras.isNotEmpty()) {
+            for (entry in pendingExtras.entries) {
                 intent.putExtra(entry.key, entry.value)
             }
             // Queued extras go with one navigation only and are then dropped.
-            put.clear()
+            pendingExtras.clear()
         }
 
         intent.let {
@@ -76,6 +76,6 @@ open class BaseFragment : Fragment() {
 
     fun putExtra(key: String, value: String) {
         // A repeated key overwrites the earlier value.
-        put[key] = value
+        pendingExtras[key] = value
     }
 }
