@@ -186,18 +186,18 @@ class ActivityMykCard : BaseActivity(R.layout.activity_myk_card) {
         if(!controlDocumentNo())
             return
 
-        val bitmap = ImageHelper.screenshotOfView(findViewById<LinearLayout>(R.id.myk_card_front))
-        val bitmap2 = ImageHelper.screenshotOfView(findViewById<LinearLayout>(R.id.myk_card_back))
+        val frontBitmap = ImageHelper.screenshotOfView(findViewById<LinearLayout>(R.id.myk_card_front))
+        val backBitmap = ImageHelper.screenshotOfView(findViewById<LinearLayout>(R.id.myk_card_back))
 
 
-        val fileName1 = ImageHelper.getImageUri(this, bitmap, "front")
-        val fileName2 = ImageHelper.getImageUri(this, bitmap2, "back")
+        val frontUri = ImageHelper.getImageUri(this, frontBitmap, "front")
+        val backUri = ImageHelper.getImageUri(this, backBitmap, "back")
 
         // Sharing happens only if both sides were saved, and the order is always front then back.
-        if(fileName1 != null && fileName2 != null) {
+        if(frontUri != null && backUri != null) {
             val uris = ArrayList<Uri>()
-            uris.add(fileName1)
-            uris.add(fileName2)
+            uris.add(frontUri)
+            uris.add(backUri)
             MykHelper.shareMykOnWhatsapp(uris , this, utilPreferences.selectedWhatsApp)
         }
     }
