@@ -284,10 +284,10 @@ class FragmentSendListings : BaseFragment(), SwipeRefreshLayout.OnRefreshListene
         // The count shows 0 when the helper is missing.
         requireView().findViewById<TextView?>(R.id.selected_listings_count)?.setText(getLanguages(R.string.send_listing_page_selected_listings, (if (listings == null) 0 else listings.size).toString()))
 
-        val activity1 = (getActivity() as? ActivityMain)
-        if (activity1 != null) {
+        val mainActivity = (getActivity() as? ActivityMain)
+        if (mainActivity != null) {
             // The share count is only updated when the host is ActivityMain.
-            activity1.updateShareCount()
+            mainActivity.updateShareCount()
         }
     }
 
