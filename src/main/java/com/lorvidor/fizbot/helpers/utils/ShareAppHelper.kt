@@ -75,9 +75,9 @@ object ShareAppHelper {
                 i.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                 context.startActivity(i)
             }else{
-                val compositeView = AlertViewHelper(context)
-                compositeView.addPositiveButton(LanguageHelper.get(R.string.shared_okay))
-                compositeView.showAlert(LanguageHelper.get(R.string.send_listing_page_telegram_not_found), AlertViewType.Error)
+                val alertViewHelper = AlertViewHelper(context)
+                alertViewHelper.addPositiveButton(LanguageHelper.get(R.string.shared_okay))
+                alertViewHelper.showAlert(LanguageHelper.get(R.string.send_listing_page_telegram_not_found), AlertViewType.Error)
             }
         }catch (e : Throwable){}
     }
@@ -102,16 +102,16 @@ object ShareAppHelper {
                   }
               }else{
                   try {
-                      val compositeView = AlertViewHelper(context)
+                      val alertViewHelper = AlertViewHelper(context)
                       // The positive button opens the profile screen. NEW_TASK is needed because
                       // the context may not be an Activity.
-                      compositeView.addPositiveButton(LanguageHelper.get(R.string.guiding_notifications_consent_action_settings)) {
+                      alertViewHelper.addPositiveButton(LanguageHelper.get(R.string.guiding_notifications_consent_action_settings)) {
                           val intent = Intent(context, ActivityProfile::class.java)
                           intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                           context.startActivity(intent)
                       }
-                      compositeView.addNegativeButton(LanguageHelper.get(R.string.shared_cancel))
-                      compositeView.showAlert(LanguageHelper.get(R.string.send_listing_page_standart_whatsapp_error), AlertViewType.Error)
+                      alertViewHelper.addNegativeButton(LanguageHelper.get(R.string.shared_cancel))
+                      alertViewHelper.showAlert(LanguageHelper.get(R.string.send_listing_page_standart_whatsapp_error), AlertViewType.Error)
                   }catch (e : Throwable){}
               }
           }else{
@@ -127,23 +127,23 @@ object ShareAppHelper {
                   }
               }else{
                   try {
-                      val compositeView = AlertViewHelper(context)
-                      compositeView.addPositiveButton(LanguageHelper.get(R.string.guiding_notifications_consent_action_settings)) {
+                      val alertViewHelper = AlertViewHelper(context)
+                      alertViewHelper.addPositiveButton(LanguageHelper.get(R.string.guiding_notifications_consent_action_settings)) {
                           val intent = Intent(context, ActivityProfile::class.java)
                           intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                           context.startActivity(intent)
                       }
-                      compositeView.addNegativeButton(LanguageHelper.get(R.string.shared_cancel))
-                      compositeView.showAlert(LanguageHelper.get(R.string.send_listing_page_business_whatsapp_error), AlertViewType.Error)
+                      alertViewHelper.addNegativeButton(LanguageHelper.get(R.string.shared_cancel))
+                      alertViewHelper.showAlert(LanguageHelper.get(R.string.send_listing_page_business_whatsapp_error), AlertViewType.Error)
                   }catch (e : Throwable){}
               }
           }
       }catch (e : Throwable){
           // Reached when something outside the inner try blocks throws, such as an install check.
           // It shows a generic "couldn't launch" alert.
-          val compositeView = AlertViewHelper(context)
-          compositeView.addPositiveButton(LanguageHelper.get(R.string.shared_okay))
-          compositeView.showAlert(LanguageHelper.get(R.string.help_page_couldnt_launch_whatsapp), AlertViewType.Error)
+          val alertViewHelper = AlertViewHelper(context)
+          alertViewHelper.addPositiveButton(LanguageHelper.get(R.string.shared_okay))
+          alertViewHelper.showAlert(LanguageHelper.get(R.string.help_page_couldnt_launch_whatsapp), AlertViewType.Error)
       }
 
     }

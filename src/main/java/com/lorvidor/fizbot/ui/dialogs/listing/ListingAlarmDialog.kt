@@ -126,7 +126,7 @@ class ListingAlarmDialog : BaseDialog(R.layout.listing_alarm_popup) {
             this.requireView().findViewById<ProgressBar>(R.id.progress).visibility = View.VISIBLE
             this.requireView().findViewById<LinearLayout>(R.id.lnrSave).visibility = View.GONE
             val rService = ReminderService(this.requireContext())
-            val alertService =AlertViewHelper(this.requireContext())
+            val alertViewHelper =AlertViewHelper(this.requireContext())
             rService.addListingViewBack(it,date) { r ->
                 this.activity?.runOnUiThread{
                     val note = this.requireView().findViewById<EditText>(R.id.txtNote).text.toString()
@@ -145,7 +145,7 @@ class ListingAlarmDialog : BaseDialog(R.layout.listing_alarm_popup) {
                                 } else {
                                     this.requireView().findViewById<ProgressBar>(R.id.progress).visibility = View.GONE
                                     this.requireView().findViewById<LinearLayout>(R.id.lnrSave).visibility = View.VISIBLE
-                                    alertService.showErrorAlert()
+                                    alertViewHelper.showErrorAlert()
                                 }
                             }
                         }
@@ -159,7 +159,7 @@ class ListingAlarmDialog : BaseDialog(R.layout.listing_alarm_popup) {
                         } else {
                             this.requireView().findViewById<ProgressBar>(R.id.progress).visibility = View.GONE
                             this.requireView().findViewById<LinearLayout>(R.id.lnrSave).visibility = View.VISIBLE
-                            alertService.showErrorAlert()
+                            alertViewHelper.showErrorAlert()
                         }
                     }
                 }
