@@ -37,7 +37,7 @@ object Utils {
         bottomSheetDialogFullScreen.arguments = bundle
         bottomSheetDialogFullScreen.showDialog(object : TextFormFieldInterface {
             // The dialog's text is written back into the field passed in; a null field is skipped.
-            override fun method(textField: TextView?, text: String?) {
+            override fun onTextSaved(textField: TextView?, text: String?) {
                 textField?.text = text
             }
         }, title, editText)

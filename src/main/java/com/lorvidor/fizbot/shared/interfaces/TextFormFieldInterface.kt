@@ -8,5 +8,5 @@ interface TextFormFieldInterface {
     /**
      * Passes the field itself with its text, so one listener can serve several fields.
      */
-    fun method(textField: TextView?, text: String?)
+    fun onTextSaved(textField: TextView?, text: String?)
 }

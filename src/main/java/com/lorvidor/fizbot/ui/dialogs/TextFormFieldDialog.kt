@@ -48,7 +48,7 @@ class TextFormFieldDialog : BaseDialog(R.layout.layout_bottom_text_form_field) {
             if (maxCharacterOn == true && (MIN_CHARACTER <= requireView().findViewById<EditText>(R.id.txtContent).text.length
                     && MAX_CHARACTER >= requireView().findViewById<EditText>(R.id.txtContent).text.length)
             ) {
-                textFormFieldInterface?.method(textView, requireView().findViewById<EditText>(R.id.txtContent).text.toString())
+                textFormFieldInterface?.onTextSaved(textView, requireView().findViewById<EditText>(R.id.txtContent).text.toString())
             } else {
                 // Limit not satisfied (or limit state unknown): hide the keyboard and flag the counter
                 if (maxCharacterOn != false) {
@@ -64,7 +64,7 @@ class TextFormFieldDialog : BaseDialog(R.layout.layout_bottom_text_form_field) {
                     return@setOnClickListener
                 } else {
                     // With the limit switched off, the text is saved whatever its length.
-                    textFormFieldInterface?.method(textView, requireView().findViewById<EditText>(R.id.txtContent).text.toString())
+                    textFormFieldInterface?.onTextSaved(textView, requireView().findViewById<EditText>(R.id.txtContent).text.toString())
                 }
             }
             dismiss()
@@ -135,7 +135,7 @@ class TextFormFieldDialog : BaseDialog(R.layout.layout_bottom_text_form_field) {
                     requireView().findViewById<Button>(R.id.saveBtn).performClick()
                     return@setOnKeyListener true
                 }
-                textFormFieldInterface?.method(textView, requireView().findViewById<EditText>(R.id.txtContent).text.toString())
+                textFormFieldInterface?.onTextSaved(textView, requireView().findViewById<EditText>(R.id.txtContent).text.toString())
                 dismiss()
                 // Consuming the key keeps Enter from inserting a newline.
                 return@setOnKeyListener true
