@@ -581,10 +581,10 @@ class MapHelper(val context: FragmentActivity) {
 
                         // The dialog is shown only for a successful response that carries data.
                         if (it.status) {
-                            val data2 = it.data ?: return@runOnUiThread
+                            val listingDetail = it.data ?: return@runOnUiThread
 
                             val dialog = MapCardDialog()
-                            dialog.showDialog(data2)
+                            dialog.showDialog(listingDetail)
                         }
                     }
                 }
