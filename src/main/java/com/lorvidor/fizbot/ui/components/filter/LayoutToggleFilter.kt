@@ -23,27 +23,27 @@ class LayoutToggleFilter(context: Context?, attrs: AttributeSet?) : LinearLayout
         // children, which exist only after inflation.
         LayoutInflater.from(context).inflate(R.layout.component_toggle_filter, this)
         context?.let{
-            val typedNumField = context.obtainStyledAttributes(
+            val typedArray = context.obtainStyledAttributes(
                 attrs, R.styleable.LayoutToggleFilter, 0, 0)
 
-            txtTitle.text = typedNumField.getString(R.styleable.LayoutToggleFilter_ltgf_label) ?: ""
+            txtTitle.text = typedArray.getString(R.styleable.LayoutToggleFilter_ltgf_label) ?: ""
 
             // Order matters when several flags are set. Each configure call rewrites labels from
             // btn1 onward, so room's labels win, while buttons hidden by tenure stay hidden.
-            if (typedNumField.getBoolean(R.styleable.LayoutToggleFilter_ltgf_showTenure, false)) {
+            if (typedArray.getBoolean(R.styleable.LayoutToggleFilter_ltgf_showTenure, false)) {
                 configureTenureFilter()
             }
 
-            if (typedNumField.getBoolean(R.styleable.LayoutToggleFilter_ltgf_showAge, false)) {
+            if (typedArray.getBoolean(R.styleable.LayoutToggleFilter_ltgf_showAge, false)) {
                 configureAgeFilter()
             }
 
-            if (typedNumField.getBoolean(R.styleable.LayoutToggleFilter_ltgf_showRoom, false)) {
+            if (typedArray.getBoolean(R.styleable.LayoutToggleFilter_ltgf_showRoom, false)) {
                 configureRoomFilter()
             }
 
             // Every attribute is read above; the TypedArray must not be used after recycling.
-            typedNumField.recycle()
+            typedArray.recycle()
 
             // Gives all six buttons the unselected style, including any no configure call touched.
             uncheckAll()
