@@ -74,7 +74,7 @@ class AgentDataItemViewHolder(val view: View) : RecyclerView.ViewHolder(view) {
 
             }
 
-            override fun onHandRelease(layout: SwipeLayout?, p2: Float, p3: Float) {
+            override fun onHandRelease(layout: SwipeLayout?, xvel: Float, yvel: Float) {
 
             }
         }
