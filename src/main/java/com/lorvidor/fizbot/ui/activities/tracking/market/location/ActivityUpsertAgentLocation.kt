@@ -173,12 +173,12 @@ class ActivityUpsertAgentLocation : BaseActivity(R.layout.activity_select_agent_
                 data = ArrayList(it.data ?: arrayListOf())
                 //if coming for edit, create circle radius
                 if(inputGeoLocation.locationId.isNotEmpty()){
-                    val clickedItem = data.firstOrNull { it1 -> it1.id == inputGeoLocation.locationId.toInt() }
+                    val clickedItem = data.firstOrNull { location -> location.id == inputGeoLocation.locationId.toInt() }
                     if(clickedItem !=null){
                         // The edited location is taken out of data so setLocationCircles, here and
                         // on every later map click, does not draw it as a faded circle under the
                         // editable red one. toInt throws if locationId is not numeric.
-                        data.removeAt(data.indexOfFirst { it1 -> it1.id == inputGeoLocation.locationId.toInt() })
+                        data.removeAt(data.indexOfFirst { location -> location.id == inputGeoLocation.locationId.toInt() })
                         setLocationCircles()
                         loadSelectedLocation(clickedItem)
                     }
