@@ -110,9 +110,9 @@ class ListingUpsertNoteDialog : BaseDialog(R.layout.listing_upsert_note_popup) {
                 date = responseDateFormat.format(calendar.time)
             }
 
-            context?.let { it1 ->
+            context?.let { ctx ->
                 TimePickerDialog(
-                    it1,
+                    ctx,
                     onTime,
                     calendar.get(Calendar.HOUR_OF_DAY),
                     calendar.get(Calendar.MINUTE),
@@ -121,9 +121,9 @@ class ListingUpsertNoteDialog : BaseDialog(R.layout.listing_upsert_note_popup) {
             }
         }
         // Without a context no picker is shown and date stays unchanged.
-        context?.let { it1 ->
+        context?.let { ctx ->
             DatePickerDialog(
-                it1,
+                ctx,
                 onDate,
                 calendar.get(Calendar.YEAR),
                 calendar.get(Calendar.MONTH),
