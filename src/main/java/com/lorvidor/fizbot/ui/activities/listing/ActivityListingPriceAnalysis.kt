@@ -35,7 +35,7 @@ class ActivityListingPriceAnalysis : BaseActivity(R.layout.activity_listing_pric
         analysisRowAdapter = AnalysisRowAdapter(listOf(), this) {
             // Flips only the first row with the tapped row's type, then redraws the whole list, so
             // rows must have distinct types to toggle independently.
-            analysisRowAdapter.list.first { x -> x.type == it.type }.isOpened = !analysisRowAdapter.list.first { x -> x.type == it.type }.isOpened
+            analysisRowAdapter.list.first { row -> row.type == it.type }.isOpened = !analysisRowAdapter.list.first { row -> row.type == it.type }.isOpened
             analysisRowAdapter.notifyDataSetChanged()
         }
         findViewById<RecyclerView>(R.id.recyclerView).layoutManager = LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false)
@@ -125,8 +125,8 @@ class ActivityListingPriceAnalysis : BaseActivity(R.layout.activity_listing_pric
         // Entries without an id are skipped; an id listed under several sources is sent once per
         // occurrence.
         var listingIdList = arrayListOf<Int>()
-        listing.analyticsDetail?.sources?.forEach { x -> x.listings.forEach { y ->
-            if (y.id != null) listingIdList.add(y.id!!) }
+        listing.analyticsDetail?.sources?.forEach { source -> source.listings.forEach { sourceListing ->
+            if (sourceListing.id != null) listingIdList.add(sourceListing.id!!) }
         }
 
         listingService.getListingsByIdList(listingIdList) { it ->
@@ -134,11 +134,11 @@ class ActivityListingPriceAnalysis : BaseActivity(R.layout.activity_listing_pric
                 // Loading ends before the status check, so it also stops on failure.
                 finishLoading()
                 if (it.status && it.data != null) {
-                    it.data?.forEach { x-> //Gelen ilan detayları listingte var ise value update edilir.
+                    it.data?.forEach { fetched-> //Gelen ilan detayları listingte var ise value update edilir.
                         listing.analyticsDetail?.sources?.forEach { source ->
-                            val index = source.listings.indexOfFirst { z-> z.id == x.id }
+                            val index = source.listings.indexOfFirst { sourceListing-> sourceListing.id == fetched.id }
                             // Every source holding that id gets the fetched entry.
-                            if (index != -1) source.listings[index] = x
+                            if (index != -1) source.listings[index] = fetched
                         }
                     }
 
