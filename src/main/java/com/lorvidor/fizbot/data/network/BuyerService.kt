@@ -102,10 +102,10 @@ class BuyerService(val context: Context) : BaseService(context) {
     fun listBuyers(endPoint: String, page: String, completion: (DataResponse<List<Buyer>>, Int) -> Unit) {
         // The filter is reread here and again in each condition helper, so all three see the
         // stored values at call time.
-        val userModel: BuyerFilterModel = BuyerFilter(context).getBuyerFilterModel()
+        val filterModel: BuyerFilterModel = BuyerFilter(context).getBuyerFilterModel()
         var demandTrash = Trashed.WITHOUT
         // A demandStatus of "1" lists only trashed buyers. Any other value excludes them.
-        if (userModel.demandStatus == "1") {
+        if (filterModel.demandStatus == "1") {
             demandTrash = Trashed.ONLY
         }
         val orderClause = QueryBuyersOrderByOrderByClause.builder().column(BuyerColumn.ID).order(SortOrder.DESC).build()
@@ -550,13 +550,13 @@ class BuyerService(val context: Context) : BaseService(context) {
      */
     private fun getBuyerConditions(): QueryBuyersWhereWhereConditions {
 
-        val userModel: BuyerFilterModel = BuyerFilter(context).getBuyerFilterModel()
+        val filterModel: BuyerFilterModel = BuyerFilter(context).getBuyerFilterModel()
         val finalConditions = ArrayList<QueryBuyersWhereWhereConditions>()
         // The name is matched as a prefix in both all-upper and all-lower case, e.g. "ali" gives
         // "ALI%" OR "ali%". An empty name leaves the AND list empty.
-        if (userModel.name.length > 0) {
-            val uppercaseConditions = QueryBuyersWhereWhereConditions.builder().column(BuyerColumn.FIRST_NAME).operator(SQLOperator.LIKE).value(userModel.name.uppercase(Locale.getDefault()) + "%").build()
-            val lowercaseConditions = QueryBuyersWhereWhereConditions.builder().column(BuyerColumn.FIRST_NAME).operator(SQLOperator.LIKE).value(userModel.name.lowercase(Locale.getDefault()) + "%").build()
+        if (filterModel.name.length > 0) {
+            val uppercaseConditions = QueryBuyersWhereWhereConditions.builder().column(BuyerColumn.FIRST_NAME).operator(SQLOperator.LIKE).value(filterModel.name.uppercase(Locale.getDefault()) + "%").build()
+            val lowercaseConditions = QueryBuyersWhereWhereConditions.builder().column(BuyerColumn.FIRST_NAME).operator(SQLOperator.LIKE).value(filterModel.name.lowercase(Locale.getDefault()) + "%").build()
             val firstNameConditions = QueryBuyersWhereWhereConditions.builder().oR(listOf(uppercaseConditions,lowercaseConditions)).build()
             finalConditions.add(firstNameConditions)
         }
@@ -568,21 +568,21 @@ class BuyerService(val context: Context) : BaseService(context) {
      */
     private fun getBuyerDemandConditions(): QueryBuyersDemandsWhereHasConditions {
 
-        val userModel: BuyerFilterModel = BuyerFilter(context).getBuyerFilterModel()
+        val filterModel: BuyerFilterModel = BuyerFilter(context).getBuyerFilterModel()
         val finalConditions = ArrayList<QueryBuyersDemandsWhereHasConditions>()
         // A status of "1" filters tenure 10002, and any other non-empty status filters 10001.
-        if (userModel.status.length > 0) {
+        if (filterModel.status.length > 0) {
             var value = "10001"
-            if (userModel.status == "1") {
+            if (filterModel.status == "1") {
                 value = "10002"
             }
             finalConditions.add(QueryBuyersDemandsWhereHasConditions.builder().column(QueryBuyersDemandsColumn.TENURE_ID).operator(SQLOperator.EQ).value(value).build())
         }
         // Category "1", "2" and "3" map to 30002, 30003 and 30004, the same ids createBuyer and
         // updateBuyer send.
-        if (userModel.category.length > 0) {
+        if (filterModel.category.length > 0) {
             var value = ""
-            when (userModel.category) {
+            when (filterModel.category) {
                 "1" -> value = "30002"
                 "2" -> value = "30003"
                 "3" -> value = "30004"
