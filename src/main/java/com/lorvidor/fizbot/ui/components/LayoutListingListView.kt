@@ -148,6 +148,21 @@ class LayoutListingListView : LinearLayout {
         }
     }
 
+    /**
+     * Ends a failed request: a failed load-more gives its page back for the next scroll, and the
+     * list stays usable for refresh and paging.
+     */
+    private fun endFailedLoad(isLoadMore: Boolean) {
+        if (!isLoadMore) {
+            skeleton?.hide()
+        } else {
+            currentListingPage--
+        }
+        loadEmptyView(listingAdapter.itemCount)
+        isInitialized = true
+        isLoadingPagination = false
+    }
+
     private fun loadListingData(isLoadMore: Boolean = false) {
         // Listings supplied from outside are shown as they are, with no request and no page type
         // needed. refreshData clears the adapter first so they are not added twice.
@@ -281,14 +296,7 @@ class LayoutListingListView : LinearLayout {
                             }
                         }
                     } else {
-                        if (!isLoadMore) {
-                            skeleton?.hide()
-                        } else {
-                            currentListingPage--
-                        }
-                        loadEmptyView(listingAdapter.itemCount)
-                        isInitialized = true
-                        isLoadingPagination = false
+                        endFailedLoad(isLoadMore)
                     }
                 }
             }
@@ -338,14 +346,7 @@ class LayoutListingListView : LinearLayout {
                         isInitialized = true
                         isLoadingPagination = false
                     } else {
-                        if (!isLoadMore) {
-                            skeleton?.hide()
-                        } else {
-                            currentListingPage--
-                        }
-                        loadEmptyView(listingAdapter.itemCount)
-                        isInitialized = true
-                        isLoadingPagination = false
+                        endFailedLoad(isLoadMore)
                     }
 
                     // The title is updated even when the response failed. It shows the current row
