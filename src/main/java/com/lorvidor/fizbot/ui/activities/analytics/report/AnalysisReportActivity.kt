@@ -305,7 +305,6 @@ class AnalysisReportActivity : BaseActivity(R.layout.activity_analysis_report),
         findViewById<SegmentedButtonGroup>(R.id.priceSegment).setOnPositionChangedListener {
             updatePrices(it == 0)
         }
-        updatePrices(true)
 
         if(data.ratio < 0){
             findViewById<CardView>(R.id.ratioCardView).setCardBackgroundColor(ContextCompat.getColor(this,R.color.green))
