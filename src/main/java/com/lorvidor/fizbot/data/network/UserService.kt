@@ -635,19 +635,20 @@ class UserService (val context: Context) : BaseService(context) {
         }
 
         // Versions are compared part by part as numbers
-        val currentVersionCode = "6.1.2"
+        val currentVersion = "6.1.2"
 
-        var minAndroidVersionCode =
+        // Above 0 when the server's minimum is above this version.
+        var minVersionComparison =
         try {
-            // A missing or unparseable minimum gives 0, which never blocks the user.
-            compareVersions(settings.android_min_version() ?: "0", currentVersionCode)
+            // A missing or unparseable minimum never blocks the user.
+            compareVersions(settings.android_min_version() ?: "0", currentVersion)
         } catch (e: Throwable) {
             0
         }
 
         // The version gate runs before the payment gate, and both return without calling
         // completion, so the caller's session callback never fires.
-        if (minAndroidVersionCode > 0){
+        if (minVersionComparison > 0){
             val intent = Intent()
             intent.setClass(context, ActivityUpdateApp::class.java)
             // NEW_TASK is needed because context may not be an Activity; CLEAR_TASK drops the
