@@ -522,9 +522,9 @@ class ListingService(val context: Context): BaseService(context)  {
                 // A value that is not an integer makes parseInt throw.
                 if (filterModel.minActiveDate != "0") {
                     val date = DateHelper.findDate(-Integer.parseInt(filterModel.minActiveDate))
-                    // The list passed here repeats notNullCondition next to the date bound, so
-                    // whatever list the builder ends up holding still carries the active-status
-                    // test.
+                    // The list passed here repeats notNullCondition next to the date bound, and
+                    // the maximum bound below is added to the list the builder already holds, so
+                    // both bounds and the active-status test are sent.
                     activeListingsCondition
                         .aND(
                             listOf(
@@ -540,11 +540,9 @@ class ListingService(val context: Context): BaseService(context)  {
                     val date = DateHelper.findDate(-Integer.parseInt(filterModel.maxActiveDate))
                     activeListingsCondition
                         .aND(
-                            listOf(
+                            activeListingsCondition.build().aND() +
                                 QueryListingsWhereWhereConditions.builder()
-                                    .column(ListingColumn.PUBLISHED_AT).operator(SQLOperator.GTE).value(date).build(),
-                                notNullCondition
-                            )
+                                    .column(ListingColumn.PUBLISHED_AT).operator(SQLOperator.GTE).value(date).build()
                         )
                         .operator(null).column(null)
                 }
@@ -572,11 +570,9 @@ class ListingService(val context: Context): BaseService(context)  {
                     val date = DateHelper.findDate(-Integer.parseInt(filterModel.maxPassiveDate))
                     passiveListingsCondition
                         .aND(
-                            listOf(
+                            passiveListingsCondition.build().aND() +
                                 QueryListingsWhereWhereConditions.builder()
-                                    .column(ListingColumn.UNPUBLISHED_AT).operator(SQLOperator.GTE).value(date).build(),
-                                nullCondition
-                            )
+                                    .column(ListingColumn.UNPUBLISHED_AT).operator(SQLOperator.GTE).value(date).build()
                         )
                         .operator(null).column(null)
                 }

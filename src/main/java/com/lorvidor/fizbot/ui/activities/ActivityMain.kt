@@ -22,6 +22,7 @@ import com.lorvidor.fizbot.ui.activities.account.myk.ActivityMykCard
 import com.lorvidor.fizbot.ui.activities.intro.ActivitySplash
 import com.lorvidor.fizbot.ui.core.BaseActivity
 import com.lorvidor.fizbot.ui.core.MainLayoutViewPagerAdapter
+import com.lorvidor.fizbot.ui.fragments.main.FragmentSearchListings
 
 import kotlinx.android.synthetic.main.activity_main.*
 
@@ -256,12 +257,16 @@ class ActivityMain : BaseActivity(R.layout.activity_main),
 
     override fun onMapMoveLocationGetPermission(): Boolean {
         var isGranded = false
+        var isReturned = false
         permissionHelper.checkAndRequestPermission(PermissionType.ACCESS_FINE_LOCATION) {
             isGranded = it
             if (!isGranded) {
                 this.showErrorAlert(getLanguages(R.string.smart_map_page_location_error))
+            } else if (isReturned) {
+                supportFragmentManager.fragments.filterIsInstance<FragmentSearchListings>().firstOrNull()?.mapHelper?.moveToCurrentLocation(14, this)
             }
         }
+        isReturned = true
         return isGranded
     }
 }

@@ -1,7 +1,11 @@
 package com.lorvidor.fizbot.ui.fragments.main
 
+import android.Manifest
 import android.app.Activity
 import android.content.Intent
+import android.content.pm.PackageManager
+import android.location.Location
+import android.location.LocationManager
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
@@ -11,15 +15,19 @@ import com.lorvidor.fizbot.AppTestRunner
 import com.lorvidor.fizbot.R
 import com.lorvidor.fizbot.TestHost
 import com.lorvidor.fizbot.data.model.listing.Listing
+import com.lorvidor.fizbot.helpers.filter.SearchFilter
+import com.lorvidor.fizbot.events.FilterEvent
 import com.lorvidor.fizbot.ui.ScreenKit
 import com.lorvidor.fizbot.ui.activities.ActivityMain
 import com.lorvidor.fizbot.ui.activities.listing.ActivityListing
 import com.lorvidor.fizbot.ui.activities.tools.ActivitySharedListingId
 import com.lorvidor.fizbot.ui.dialogs.MapCardDialog
+import org.greenrobot.eventbus.EventBus
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 @RunWith(AppTestRunner::class)
@@ -96,5 +104,40 @@ class FragmentSearchListingsTest {
         assertTrue(map.mapHelper!!.listings.none { it.id == 1 })
         assertTrue(map.mapHelper!!.listings.all { inView(map, it) })
         assertEquals("Kadıköy, İstanbul", map.requireView().findViewById<TextView>(R.id.locationTextView).text.toString())
+    }
+
+    @Test
+    fun bothDateBoundsOfActiveAndPassiveListingsNarrowTheMap() {
+        val (main, map) = openMap()
+        shadowOf(main).clearNextStartedActivities()
+        map.requireView().findViewById<View>(R.id.filterBtn).performClick()
+        val key = shadowOf(main).nextStartedActivityForResult.intent.getStringExtra("searchKey")!!
+        val filter = SearchFilter(main)
+        filter.updateFilter(filter.getFilterModelByKey(key).apply {
+            minActiveDate = "5"; maxActiveDate = "30"; minPassiveDate = "10"; maxPassiveDate = "30"
+        })
+        EventBus.getDefault().postSticky(FilterEvent(true))
+        // Published 2 days ago (1) and unpublished 5 days ago (17) fall short of the minimums; 9, published 20 days ago, stays.
+        ScreenKit.waitWithClock { map.mapHelper!!.listings.none { it.id == 1 } }
+        val ids = map.mapHelper!!.listings.map { it.id }
+        assertTrue(9 in ids)
+        assertTrue(17 !in ids)
+    }
+
+    @Test
+    fun aLocationPermissionGrantedLateMovesTheMapToTheDevice() {
+        val main = ScreenKit.main(tab = 1)
+        val map = ScreenKit.fragment<FragmentSearchListings>(main)
+        ScreenKit.waitWithClock { main.supportFragmentManager.findFragmentByTag("RxPermissions") != null }
+        shadowOf(main.getSystemService(LocationManager::class.java)).apply {
+            setLocationEnabled(true)
+            simulateLocation(Location(LocationManager.GPS_PROVIDER).apply { latitude = 41.16; longitude = 29.05; time = 1 })
+        }
+        val device = Listing().apply { latitude = 41.16; longitude = 29.05 }
+        assertTrue(!inView(map, device))
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        main.supportFragmentManager.findFragmentByTag("RxPermissions")!!
+            .onRequestPermissionsResult(1, arrayOf(Manifest.permission.ACCESS_FINE_LOCATION), intArrayOf(PackageManager.PERMISSION_GRANTED))
+        ScreenKit.waitWithClock { inView(map, device) }
     }
 }
