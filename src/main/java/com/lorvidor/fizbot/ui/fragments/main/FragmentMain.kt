@@ -90,7 +90,8 @@ class FragmentMain : BaseFragment(), AppBarLayout.OnOffsetChangedListener,
             changePage(ActivityBuyerTracking::class.java)
         }
 
-        mainTabMessagesFragment = MainTabMessagesFragment()
+        // After a configuration change the pager shows the tab it restored, so that one is kept.
+        mainTabMessagesFragment = requireActivity().supportFragmentManager.fragments.filterIsInstance<MainTabMessagesFragment>().firstOrNull() ?: MainTabMessagesFragment()
 
         fragmentTabs.clear()
         fragmentTabs.add(MainTabSmartToolsFragment())

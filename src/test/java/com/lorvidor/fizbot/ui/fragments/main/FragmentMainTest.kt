@@ -4,6 +4,7 @@ import android.Manifest
 import android.content.Intent
 import android.view.View
 import android.widget.TextView
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.lorvidor.fizbot.AppTestRunner
 import com.lorvidor.fizbot.R
 import com.lorvidor.fizbot.TestHost
@@ -47,5 +48,16 @@ class FragmentMainTest {
         val call = shadowOf(main).nextStartedActivity
         assertEquals(Intent.ACTION_CALL, call.action)
         assertEquals("tel:+905550100000", call.dataString)
+    }
+
+    @Test
+    fun pullToRefreshAfterTheScreenIsRecreatedReloadsTheMessages() {
+        ScreenKit.fragment<FragmentMain>(ScreenKit.main())
+        ScreenKit.controller.recreate()
+        val refresh = ScreenKit.fragment<FragmentMain>(ScreenKit.controller.get()).requireView().findViewById<SwipeRefreshLayout>(R.id.swipe_refresh)
+        refresh.isRefreshing = true
+        // The listener a pull hands its release to.
+        (SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }.get(refresh) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
+        TestHost.waitUntil { !refresh.isRefreshing }
     }
 }
