@@ -60,12 +60,7 @@ object DateHelper {
                 val now = Calendar.getInstance()
                 val cal = Calendar.getInstance()
                 cal.time = resultDate
-                // Only month and day of month are compared; year and time are ignored. Today day
-                // 10, input day 15 of the same month gives false; input in any other month, of any
-                // year, gives true.
-                return if (now.get(Calendar.MONTH) == cal.get(Calendar.MONTH) && now.get(Calendar.DAY_OF_MONTH) <= cal.get(Calendar.DAY_OF_MONTH))
-                    false
-               else true
+                return cal.after(now)
             } ?: false
         } catch (e: Throwable) {
             false
