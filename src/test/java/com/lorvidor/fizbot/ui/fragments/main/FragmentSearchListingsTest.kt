@@ -44,8 +44,9 @@ class FragmentSearchListingsTest {
             return main to map
         }
 
-        /** Taps the place field and hands back the place the picker returns for the chosen result. */
+        /** Once the listings of the area shown have come, taps the place field and hands back the place the picker returns for the chosen result. */
         fun searchPlace(main: ActivityMain, map: FragmentSearchListings, address: String, lat: Double, lng: Double) {
+            ScreenKit.waitWithClock { map.requireView().findViewById<View>(R.id.mapLoadingView).visibility == View.GONE }
             shadowOf(main).clearNextStartedActivities()
             map.requireView().findViewById<View>(R.id.locationTextView).performClick()
             val search = shadowOf(main).nextStartedActivityForResult
