@@ -4,6 +4,7 @@ import android.content.Intent
 import android.location.Location
 import android.view.View
 import android.widget.EditText
+import com.jaygoo.widget.RangeSeekBar
 import com.lorvidor.fizbot.AppTestRunner
 import com.lorvidor.fizbot.R
 import com.lorvidor.fizbot.TestHost
@@ -56,6 +57,21 @@ class ActivityFilterListingsTest {
         val metres = FloatArray(1)
         assertTrue(map.mapHelper!!.listings.all { Location.distanceBetween(41.048, 29.0, it.latitude!!, it.longitude!!, metres); metres[0] <= 4000 })
         assertTrue(map.mapHelper!!.listings.any { it.id == 1 })
+    }
+
+    @Test
+    fun bothDateBoundsOfActiveAndPassiveListingsNarrowTheMap() {
+        val (main, map) = FragmentSearchListingsTest.openMap()
+        filter(main, map.requireView().findViewById(R.id.filterBtn)) {
+            // From 7 to 30 days, for the active and for the passive listings.
+            it.findViewById<RangeSeekBar>(R.id.activeListingsRangeSlider).setProgress(2f, 4f)
+            it.findViewById<RangeSeekBar>(R.id.expiredListingsRangeSlider).setProgress(2f, 4f)
+        }
+        // Published 2 days ago (1) and unpublished 5 days ago (17) fall short of the minimums; 9, published 20 days ago, stays.
+        ScreenKit.waitWithClock { map.mapHelper!!.listings.none { it.id == 1 } }
+        val ids = map.mapHelper!!.listings.map { it.id }
+        assertTrue(9 in ids)
+        assertTrue(17 !in ids)
     }
 
     @Test

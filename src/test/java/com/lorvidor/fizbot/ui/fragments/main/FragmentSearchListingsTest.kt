@@ -15,19 +15,16 @@ import com.lorvidor.fizbot.AppTestRunner
 import com.lorvidor.fizbot.R
 import com.lorvidor.fizbot.TestHost
 import com.lorvidor.fizbot.data.model.listing.Listing
-import com.lorvidor.fizbot.helpers.filter.SearchFilter
-import com.lorvidor.fizbot.events.FilterEvent
 import com.lorvidor.fizbot.ui.ScreenKit
 import com.lorvidor.fizbot.ui.activities.ActivityMain
 import com.lorvidor.fizbot.ui.activities.listing.ActivityListing
 import com.lorvidor.fizbot.ui.activities.tools.ActivitySharedListingId
 import com.lorvidor.fizbot.ui.dialogs.MapCardDialog
-import org.greenrobot.eventbus.EventBus
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 @RunWith(AppTestRunner::class)
@@ -108,24 +105,6 @@ class FragmentSearchListingsTest {
     }
 
     @Test
-    fun bothDateBoundsOfActiveAndPassiveListingsNarrowTheMap() {
-        val (main, map) = openMap()
-        shadowOf(main).clearNextStartedActivities()
-        map.requireView().findViewById<View>(R.id.filterBtn).performClick()
-        val key = shadowOf(main).nextStartedActivityForResult.intent.getStringExtra("searchKey")!!
-        val filter = SearchFilter(main)
-        filter.updateFilter(filter.getFilterModelByKey(key).apply {
-            minActiveDate = "5"; maxActiveDate = "30"; minPassiveDate = "10"; maxPassiveDate = "30"
-        })
-        EventBus.getDefault().postSticky(FilterEvent(true))
-        // Published 2 days ago (1) and unpublished 5 days ago (17) fall short of the minimums; 9, published 20 days ago, stays.
-        ScreenKit.waitWithClock { map.mapHelper!!.listings.none { it.id == 1 } }
-        val ids = map.mapHelper!!.listings.map { it.id }
-        assertTrue(9 in ids)
-        assertTrue(17 !in ids)
-    }
-
-    @Test
     fun aLocationPermissionGrantedLateMovesTheMapToTheDevice() {
         val main = ScreenKit.main(tab = 1)
         val map = ScreenKit.fragment<FragmentSearchListings>(main)
@@ -135,8 +114,8 @@ class FragmentSearchListingsTest {
             simulateLocation(Location(LocationManager.GPS_PROVIDER).apply { latitude = 41.16; longitude = 29.05; time = 1 })
         }
         val device = Listing().apply { latitude = 41.16; longitude = 29.05 }
-        assertTrue(!inView(map, device))
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        assertFalse(inView(map, device))
+        shadowOf(ScreenKit.app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
         main.supportFragmentManager.findFragmentByTag("RxPermissions")!!
             .onRequestPermissionsResult(1, arrayOf(Manifest.permission.ACCESS_FINE_LOCATION), intArrayOf(PackageManager.PERMISSION_GRANTED))
         ScreenKit.waitWithClock { inView(map, device) }
